@@ -1,0 +1,12 @@
+package app.categories.jobs
+
+import app.ingredients.IngredientGroup
+import com.dalrolin.soosee.categories.CategoriesViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * repository.refresh runs only when the returned block is invoked.
+ */
+internal fun CategoriesViewModel.refresh(group: IngredientGroup): suspend CoroutineScope.() -> Unit = {
+  repository.refresh(group)
+}

@@ -1,0 +1,12 @@
+package app.categories.jobs
+
+import app.ingredients.IngredientGroup
+import com.dalrolin.soosee.categories.CategoriesViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Stores group as given, leaving selected unchanged.
+ */
+internal fun CategoriesViewModel.sync(group: IngredientGroup): suspend CoroutineScope.() -> Unit = {
+  repository.update(group)
+}

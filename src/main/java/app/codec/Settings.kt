@@ -1,0 +1,104 @@
+package app.codec
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
+import okio.ByteString
+
+/**
+ * Only languageCode lacks a default; both lists default to empty and every flag to false.
+ */
+class Settings(
+    val languageCode: String,
+    groups: List<KeywordGroup> = emptyList(),
+    customGroups: List<KeywordGroup> = emptyList(),
+    val partialMatches: Boolean = false,
+    val supporter: Boolean = false,
+    val onboardingCompleted: Boolean = false,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<Settings, Nothing>(ADAPTER, unknownFields) {
+    val groups: List<KeywordGroup> = immutableCopyOf("groups", groups)
+
+    val customGroups: List<KeywordGroup> = immutableCopyOf("customGroups", customGroups)
+
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is Settings) return false
+        // Unknown fields take part in equality here as well, and both group lists compare element
+        // by element, in order.
+        return unknownFields == other.unknownFields &&
+            languageCode == other.languageCode &&
+            groups == other.groups &&
+            customGroups == other.customGroups &&
+            partialMatches == other.partialMatches &&
+            supporter == other.supporter &&
+            onboardingCompleted == other.onboardingCompleted
+    }
+
+    override fun hashCode(): Int {
+        // Cached in the base class; 0 means not computed yet.
+        var result = super.hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + languageCode.hashCode()
+            // Each KeywordGroup caches its own nonzero hash, so hashing the lists again stays
+            // cheap.
+            result = result * 37 + groups.hashCode()
+            result = result * 37 + customGroups.hashCode()
+            result = result * 37 + partialMatches.hashCode()
+            result = result * 37 + supporter.hashCode()
+            result = result * 37 + onboardingCompleted.hashCode()
+            super.hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String = buildList {
+        add("languageCode=${sanitize(languageCode)}")
+        // Groups print through KeywordGroup.toString, which sanitizes its own strings. Empty lists
+        // are left out.
+        if (groups.isNotEmpty()) add("groups=$groups")
+        if (customGroups.isNotEmpty()) add("customGroups=$customGroups")
+        add("partialMatches=$partialMatches")
+        add("supporter=$supporter")
+        add("onboardingCompleted=$onboardingCompleted")
+    }.joinToString(prefix = "SettingsProto{", separator = ", ", postfix = "}")
+
+    /**
+     * Replaces the unsupported builder. Unknown fields carry over by default, so a changed copy
+     * keeps fields this class does not model.
+     */
+    fun copy(
+        languageCode: String = this.languageCode,
+        groups: List<KeywordGroup> = this.groups,
+        customGroups: List<KeywordGroup> = this.customGroups,
+        partialMatches: Boolean = this.partialMatches,
+        supporter: Boolean = this.supporter,
+        onboardingCompleted: Boolean = this.onboardingCompleted,
+        unknownFields: ByteString = this.unknownFields,
+    ): Settings = Settings(
+        languageCode,
+        groups,
+        customGroups,
+        partialMatches,
+        supporter,
+        onboardingCompleted,
+        unknownFields,
+    )
+
+    companion object {
+        // @JvmField exposes ADAPTER to Java as a plain static field.
+        @JvmField
+        val ADAPTER: ProtoAdapter<Settings> = SettingsAdapter(
+            FieldEncoding.LENGTH_DELIMITED,
+            Settings::class,
+            Syntax.PROTO_3,
+            null,
+        )
+    }
+}

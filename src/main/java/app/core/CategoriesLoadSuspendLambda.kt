@@ -1,0 +1,17 @@
+package app.core
+
+import androidx.navigation.NavHostController
+import app.model.IngredientGroup
+import app.settings.RemoveGroupAction
+import com.dalrolin.soosee.categories.CategoriesViewModel
+
+suspend fun categoriesLoad(
+  group: IngredientGroup,
+  viewModel: CategoriesViewModel,
+  navController: NavHostController,
+) {
+  // The group is removed by name from stored settings before navigating, and updateData suspends
+  // until that write finishes.
+  viewModel.repository.dataStore.updateData(RemoveGroupAction(group = group.name))
+  navController.l()
+}

@@ -1,0 +1,65 @@
+package app.core
+
+import app.model.Group
+
+import com.dalrolin.soosee.categories.CategoriesViewModel
+
+import h0.h0_2
+import h0.o1_2
+
+import java.util.Locale
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Case 0 adds a name to the group's allergy names; any other index removes one.
+ */
+class CategoryNameLambda(
+    val model: CategoriesViewModel,
+    state: h0_2<Group>,
+    val caseIndex: Int,
+) : Lambda<Any?>(1), (Any?) -> Any? {
+
+    val group: o1_2<Group> = state
+
+    override fun invoke(p1: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                invoke(p1 as String)
+                return Unit
+            }
+
+            else -> {
+                invoke(p1 as String)
+                return Unit
+            }
+        }
+    }
+
+    fun invoke(name: String) {
+        when (caseIndex) {
+            0 -> {
+                val currentGroup = group.value
+                // Only the first character is title-cased, using the default locale: "peanut"
+                // becomes "Peanut", while "pEANUT" becomes "PEANUT".
+                val normalizedName = name.replaceFirstChar {
+                    if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
+                }
+                val allergyNames = currentGroup.allergyNames
+                // An already present name causes no update.
+                if (!allergyNames.contains(normalizedName)) {
+                    model.updateGroup(currentGroup.copy(allergyNames = allergyNames + normalizedName))
+                }
+            }
+
+            else -> {
+                val currentGroup = group.value
+                val updatedAllergyNames = currentGroup.allergyNames.toMutableSet()
+                // Removal uses the name as given, without capitalizing. An absent name still
+                // triggers updateGroup with unchanged contents.
+                updatedAllergyNames.remove(name)
+                model.updateGroup(currentGroup.copy(allergyNames = updatedAllergyNames))
+            }
+        }
+    }
+}

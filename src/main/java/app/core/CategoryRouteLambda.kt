@@ -1,0 +1,39 @@
+package app.core
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
+import app.model.IngredientGroup
+import app.model.Language
+
+fun categoryRoute(
+  kind: Int,
+  navController: NavHostController,
+  groupState: MutableState<IngredientGroup>,
+  argument: Any?,
+) {
+  // Kind 0 opens the emoji screen; every other kind opens a keywords screen.
+  when (kind) {
+    0 -> {
+      val group = groupState.value
+      navController.navigate("category/${group.name}/emoji")
+    }
+    else -> {
+      val language = argument as Language?
+      val group = groupState.value
+      // Groups with custom keywords get their own screen, and the language argument is ignored for
+      // them.
+      if (group.groupSettings.customKeywords != null) {
+        val group = groupState.value
+        navController.navigate("category/${group.name}/custom-keywords")
+      } else {
+        val group = groupState.value
+        var route = "category/${group.name}/keywords"
+        // The language query is added only when a language is given.
+        if (language != null) {
+          route = "$route?language=${language.name}"
+        }
+        navController.navigate(route)
+      }
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.core
+
+import com.dalrolin.soosee.supporter.SupporterViewModel
+
+/**
+ * Every kind value calls restore on the view model.
+ */
+class SupporterDismissAction(
+    val model: SupporterViewModel,
+    val kind: Int
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> model.restore()
+            1 -> model.restore()
+            else -> model.restore()
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.picker
+
+import app.ui.screens.IngredientGroup
+
+class ClickAction(
+    private val variant: Int,
+    private val item: IngredientGroup,
+    private val callback: (Any) -> Unit
+        ) : () -> Unit {
+    override fun invoke() {
+        // Variant 1 reports only the group's code. Every other variant reports the whole group.
+        when (variant) {
+            1 -> callback(item.code)
+            else -> callback(item)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.subscription
+
+import com.dalrolin.soosee.supporter.SupporterViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+internal class SupporterStateLoader(
+    private val model: SupporterViewModel
+) {
+    /**
+     * Suspends until updates yields a value, then keeps only that first state.
+     */
+    suspend fun load() = SupporterState(
+        supporter = model.subscriptionsRepository.purchasesHolder.updates.map { it.state }.first()
+    )
+}

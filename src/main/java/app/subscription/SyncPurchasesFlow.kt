@@ -1,0 +1,9 @@
+package app.subscription
+
+import com.dalrolin.soosee.supporter.SupporterViewModel
+
+suspend fun syncPurchasesFlow(model: SupporterViewModel) {
+  model.run {
+    (subscriptionsRepository.client as RevenueCatClient).purchases.syncPurchases()
+  }
+}

@@ -1,0 +1,23 @@
+package app.supporter.ui
+
+import kotlin.jvm.internal.PropertyReference0Impl
+
+/**
+ * Property reference whose getter reads the current value of the bound state.
+ */
+class ValueGetterRef(
+    receiver: Any?,
+    owner: Class<*>?,
+    name: String?,
+    signature: String?,
+    flags: Int,
+) : PropertyReference0Impl(receiver, owner, name, signature, flags) {
+
+    /**
+     * The receiver is read on every call, so no value is kept; a receiver that is not h0.o1_2
+     * throws ClassCastException.
+     */
+    override fun get(): Any? {
+        return (receiver as h0.o1_2).value
+    }
+}

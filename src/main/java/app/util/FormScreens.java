@@ -1,0 +1,590 @@
+package app.util;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import kotlin.jvm.functions.Function0;
+
+import app.R;
+import app.allergen.AllergenComposablesKt;
+import app.arrangement.Arrangements;
+import app.arrangement.ColumnMeasurePolicies;
+import app.base.IngredientSet;
+import app.base.Unit;
+import app.bytes.UnknownFields;
+import app.codec.KeywordGroup;
+import app.collections.CollectionSizes;
+import app.collections.CollectionsKt;
+import app.collections.EmptyList;
+import app.collections.EmptyMap;
+import app.composable.ComposableLambdas;
+import app.core.FunctionContentLambda;
+import app.focus.FocusRequesterHolder;
+import app.functions.OneArgFunction;
+import app.functions.TwoArgFunction;
+import app.groups.WireHash;
+import app.insets.InsetsState;
+import app.insets.InsetsValues;
+import app.lambda.ComposableContent;
+import app.lambdas.StateLambda;
+import app.layout.MeasurePolicy;
+import app.maps.MapFactory;
+import app.markers.EmptyMarker;
+import app.material.Dialogs;
+import app.model.AllergenResources;
+import app.model.IngredientGroup;
+import app.model.Language;
+import app.model.StringResource;
+import app.modifier.Alignments;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+import app.node.KeyHashSetter;
+import app.node.NodeConstructor;
+import app.node.NodeSetters;
+import app.node.UiNode;
+import app.picker.DialogContents;
+import app.picker.FieldContent;
+import app.picker.PickerState;
+import app.picker.RequestFocusBlock;
+import app.picker.ToggleButtonContent;
+import app.platform.CompositionLocals;
+import app.resources.LibraryInit;
+import app.resources.PainterLoader;
+import app.runtime.Applier;
+import app.runtime.Composer;
+import app.runtime.ComposerConstants;
+import app.runtime.ComposerImpl;
+import app.runtime.CompositionLocalMap;
+import app.runtime.DerivedState;
+import app.runtime.Effects;
+import app.runtime.MutableState;
+import app.runtime.ScopeUpdate;
+import app.runtime.SkippableUpdater;
+import app.runtime.StructuralEqualityPolicy;
+import app.scope.RestartLambda;
+import app.settings.Settings;
+import app.shape.Shapes;
+import app.state.StateFunctions;
+import app.text.ResourceStrings;
+import app.ui.compose.ConditionalContentLambda;
+import app.unit.Density;
+import app.unit.Dp;
+import app.updater.Updater;
+
+/** Compose screens for groups and onboarding, settings conversion and string helpers. */
+public abstract class FormScreens {
+
+  /**
+   * Dialog for creating a new ingredient group name.
+   *
+   * @param onDismissRequest Callback when dialog is dismissed.
+   * @param onCreateGroup Callback when a group is created with a name.
+   */
+  public static final void GroupCreateDialog(final Function0 onDismissRequest, final OneArgFunction onCreateGroup, Composer $composer, final int $changed) {
+    AllergenComposablesKt.checkParameterNotNull("onDismissRequest", onDismissRequest);
+    AllergenComposablesKt.checkParameterNotNull("onCreateGroup", onCreateGroup);
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
+    $composer2.startRestartGroup(177524333);
+    int $dirty = $changed;
+    // A zero field means the caller gave no change information, so the composer is asked whether
+    // the lambda instance changed.
+    if (($changed & 14) == 0) {
+      $dirty |= $composer2.changedInstance(onDismissRequest) ? 4 : 2;
+    }
+    if (($changed & 112) == 0) {
+      $dirty |= $composer2.changedInstance(onCreateGroup) ? 32 : 16;
+    }
+    // The body is skipped only when neither callback changed and the composer allows skipping.
+    if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
+      $composer2.startReplaceableGroup(534542982);
+      Object it$iv = $composer2.rememberedValue();
+      EmptyMarker obj = ComposerConstants.EMPTY;
+      // The name starts empty and survives recomposition because it is created only on the first
+      // pass.
+      if (it$iv == obj) {
+        it$iv = StateFunctions.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
+        $composer2.updateRememberedValue(it$iv);
+      }
+      final MutableState nameState = (MutableState) it$iv;
+      $composer2.end(false);
+      $composer2.startReplaceableGroup(534543067);
+      Object it$iv2 = $composer2.rememberedValue();
+      if (it$iv2 == obj) {
+        it$iv2 = new StateLambda(nameState, 3);
+        $composer2.updateRememberedValue(it$iv2);
+      }
+      final Function0 nameValue$delegate = (Function0) it$iv2;
+      $composer2.end(false);
+      DerivedState nameValue = StateFunctions.derivedStateOf(nameValue$delegate);
+      $composer2.startReplaceableGroup(534543132);
+      Object it$iv3 = $composer2.rememberedValue();
+      if (it$iv3 == obj) {
+        it$iv3 = new FocusRequesterHolder();
+        $composer2.updateRememberedValue(it$iv3);
+      }
+      final FocusRequesterHolder focusRequester = (FocusRequesterHolder) it$iv3;
+      $composer2.end(false);
+      $composer2.startReplaceableGroup(534543203);
+      Object it$iv4 = $composer2.rememberedValue();
+      if (it$iv4 == obj) {
+        it$iv4 = new PickerState();
+        $composer2.updateRememberedValue(it$iv4);
+      }
+      final PickerState pickerState = (PickerState) it$iv4;
+      $composer2.end(false);
+      Unit unit = Unit.INSTANCE;
+      $composer2.startReplaceableGroup(534543285);
+      Object it$iv5 = $composer2.rememberedValue();
+      if (it$iv5 == obj) {
+        it$iv5 = new RequestFocusBlock(focusRequester, null);
+        $composer2.updateRememberedValue(it$iv5);
+      }
+      TwoArgFunction focusBlock = (TwoArgFunction) it$iv5;
+      $composer2.end(false);
+      // Runs once to move the focus into the dialog
+      Effects.launchedEffect(unit, focusBlock, $composer2);
+      Dialogs.AlertDialog(onDismissRequest, ComposableLambdas.composableLambda($composer2, 962060469, new ToggleButtonContent(onCreateGroup, nameState, nameValue, 0)), null, ComposableLambdas.composableLambda($composer2, 255463863, new FunctionContentLambda(onDismissRequest, 2)), DialogContents.title, ComposableLambdas.composableLambda($composer2, -451132743, new FieldContent(focusRequester, pickerState, nameState, 0)), null, 0L, 0L, null, $composer2, ($dirty & 14) | 0x36c30, 964);
+    } else {
+      $composer2.skipToGroupEnd();
+    }
+    ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+    if (scopeUpdate != null) {
+      // On restart the dialog is recomposed with the same callbacks and original change flags.
+      scopeUpdate.updateScope = new RestartLambda(onDismissRequest, onCreateGroup, $changed, 9);
+    }
+  }
+
+  /** Onboarding step with an image, a title, a subtitle and a button to go on. */
+  public static final void NextStepBar(Function0 onNext, Composer $composer, int $changed) {
+    AllergenComposablesKt.checkParameterNotNull("onNext", onNext);
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
+    $composer2.startRestartGroup(-1508740119);
+    int $dirty = $changed;
+    if (($changed & 14) == 0) {
+      $dirty |= $composer2.changedInstance(onNext) ? 4 : 2;
+    }
+    if (($dirty & 11) != 2 || !$composer2.getSkipping()) {
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier scrollModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.d_2.c, androidx.compose.foundation.a_2.h($composer2)), 24, 0.0f, 2);
+      float f = (float) 32;
+      Modifier elevatedModifier = androidx.compose.foundation.layout.a_2.q(scrollModifier, 0.0f, f, 0.0f, f, 5);
+      $composer2.startReplaceableGroup(-483455358);
+      MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer2);
+      $composer2.startReplaceableGroup(-1323940314);
+      int compositeKeyHash = $composer2.compoundKeyHash;
+      CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+      UiNode.companion.getClass();
+      NodeConstructor constructor = NodeSetters.constructor;
+      ComposableContent materialized = androidx.compose.ui.layout.a_2.i(elevatedModifier);
+      // Creating the node needs the matching applier. Any other applier fails here before a node
+      // is made.
+      if (!($composer2.applier instanceof Applier)) {
+        StateFunctions.invalidApplier();
+        throw null;
+      }
+      // Creates the column's layout node, or reuses it when recomposing
+      $composer2.startReusableNode();
+      if ($composer2.inserting) {
+        $composer2.createNode(constructor);
+      } else {
+        $composer2.useNode();
+      }
+      Updater.set($composer2, columnMeasurePolicy, NodeSetters.setMeasurePolicy);
+      Updater.set($composer2, currentCompositionLocalMap, NodeSetters.setCompositionLocalMap);
+      KeyHashSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+      // The key hash is written only on insertion or when it differs from the remembered one.
+      if ($composer2.inserting || !AllergenComposablesKt.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        WireHash.applyKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
+      }
+      WireHash.invokeContent(0, materialized, new SkippableUpdater($composer2), $composer2, 2058660585);
+      androidx.compose.foundation.a_2.b(PainterLoader.painterResource(R.drawable.ic_shield, $composer2), null, androidx.compose.ui.draw.a_2.b(modifier, Shapes.roundedCornerShape(16)), null, null, 0.0f, null, $composer2, 56, 120);
+      UiHelpers.subheadingText(ResourceStrings.stringResource(R.string.onboarding_next_title, $composer2), androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 32, 0.0f, 0.0f, 13), $composer2, 48, 0);
+      TextHelpers.captionText(ResourceStrings.stringResource(R.string.onboarding_next_subtitle, $composer2), androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 8, 0.0f, 0.0f, 13), $composer2, 48, 0);
+      // The weight is the constant 1.0, so this check always passes.
+      if (!(1.0f > 0.0)) {
+        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+      }
+      // The weighted spacer takes the leftover height and pushes the button to the bottom of the
+      // column.
+      androidx.compose.foundation.layout.a_2.c(new LayoutWeightElement(UiHelpers.minFloat(1.0f, Float.MAX_VALUE), true), $composer2);
+      // Shifting by 3 moves onNext's change bits from parameter slot 0 into slot 1, where
+      // TextActionButton receives it.
+      AllergyScreens.TextActionButton(ResourceStrings.stringResource(R.string.onboarding_next, $composer2), onNext, androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 32, 0.0f, 0.0f, 13), 1.0f), $composer2, (($dirty << 3) & 112) | 384, 0);
+      WireHash.endGroups($composer2, false, true, false, false);
+    } else {
+      $composer2.skipToGroupEnd();
+    }
+    ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
+    if (scopeUpdate != null) {
+      scopeUpdate.updateScope = new ConditionalContentLambda(onNext, $changed, 1);
+    }
+  }
+
+  /**
+   * Converts database Settings to editable form state.
+   *
+   * @return The editable form state.
+   */
+  public static final Settings toFormState(app.codec.Settings $this$toFormState, LinkedHashMap usage) {
+    // Stored groups whose id is not a key of usage are dropped. Each kept one takes emoji, color
+    // and enabled from storage, and name, keywords and attributes from usage.
+    Iterable $this$filterTo$iv$iv = (Iterable) $this$toFormState.groups;
+    Collection destination$iv$iv = new ArrayList();
+    for (Object element$iv$iv : $this$filterTo$iv$iv) {
+      KeywordGroup it = (KeywordGroup) element$iv$iv;
+      if (usage.containsKey(it.groupId)) {
+        destination$iv$iv.add(element$iv$iv);
+      }
+    }
+    Iterable $this$map$iv = (List) destination$iv$iv;
+    Collection destination$iv$iv2 = new ArrayList(CollectionSizes.collectionSizeOrDefault($this$map$iv, 10));
+    Iterator it2 = $this$map$iv.iterator();
+    while (it2.hasNext()) {
+      KeywordGroup it3 = (KeywordGroup) it2.next();
+      IngredientGroup ingredientGroup = (IngredientGroup) usage.get(it3.groupId);
+      // Reached only when usage maps a kept id to null, since the filter above already required
+      // the key.
+      if (ingredientGroup == null) {
+        throw new IllegalStateException();
+      }
+      destination$iv$iv2.add(new IngredientGroup(it3.groupId, ingredientGroup.name, it3.emojiIndex, it3.colorIndex, it3.enabled, ingredientGroup.keywords, ingredientGroup.attributes));
+    }
+    List rawGroups = (List) destination$iv$iv2;
+    // Overlaying on a copy of usage keeps every default group, including ones never stored.
+    // Replacing an existing key keeps its place, so the result follows usage's order, not the
+    // stored order.
+    LinkedHashMap stored = MapFactory.toMutableMap(usage);
+    Iterable $this$associateBy$iv = rawGroups;
+    int capacity = mapCapacity(CollectionSizes.collectionSizeOrDefault($this$associateBy$iv, 10));
+    Map destination$iv$iv3 = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+    Iterator it4 = $this$associateBy$iv.iterator();
+    while (it4.hasNext()) {
+      Object element$iv$iv2 = it4.next();
+      // When two stored groups share an id, the later one wins.
+      Object key$iv$iv = ((IngredientGroup) element$iv$iv2).id;
+      destination$iv$iv3.put(key$iv$iv, element$iv$iv2);
+    }
+    stored.putAll(destination$iv$iv3);
+    Iterable $this$map$iv2 = (Iterable) $this$toFormState.customGroups;
+    Collection destination$iv$iv4 = new ArrayList(CollectionSizes.collectionSizeOrDefault($this$map$iv2, 10));
+    Iterator it5 = $this$map$iv2.iterator();
+    while (it5.hasNext()) {
+      KeywordGroup it6 = (KeywordGroup) it5.next();
+      String str = it6.groupId;
+      String str2 = it6.groupName;
+      // Resource id 0 marks a text-only name. toFormItem then keeps the keywords, so custom groups
+      // round-trip with them.
+      StringResource stringResource = new StringResource(0, str2, 1);
+      Set keywordSet = CollectionsKt.toSet((Iterable) it6.keywords);
+      EmptyMap emptyMap = EmptyMap.INSTANCE;
+      destination$iv$iv4.add(new IngredientGroup(str, stringResource, it6.emojiIndex, it6.colorIndex, it6.enabled, keywordSet, emptyMap));
+    }
+    List custom = (List) destination$iv$iv4;
+    Iterator it7 = Language.entries.iterator();
+    Language language = null;
+    while (it7.hasNext()) {
+      Object next = it7.next();
+      if (AllergenComposablesKt.areEqual(((Language) next).getCode(), $this$toFormState.languageCode)) {
+        language = (Language) next;
+        break;
+      }
+    }
+    Language resolvedLanguage = language;
+    // A missing or unknown language code falls back to English instead of failing.
+    if (resolvedLanguage == null) {
+      resolvedLanguage = Language.EN;
+    }
+    return new Settings(resolvedLanguage, CollectionsKt.toList((Iterable) stored.values()), custom, $this$toFormState.partialMatches, $this$toFormState.onboardingCompleted);
+  }
+
+  /**
+   * Converts editable form state to database Settings.
+   *
+   * @return The settings to store.
+   */
+  public static final app.codec.Settings toEditableForm(Settings $this$toEditableForm, app.codec.Settings current) {
+    String settingsLanguage = $this$toEditableForm.language.getCode();
+    Iterable defaultGroups = (Iterable) $this$toEditableForm.groups;
+    Collection fromIngredient = new ArrayList(CollectionSizes.collectionSizeOrDefault(defaultGroups, 10));
+    Iterator it = defaultGroups.iterator();
+    while (it.hasNext()) {
+      IngredientGroup ingredientGroup = (IngredientGroup) it.next();
+      fromIngredient.add(toFormItem(ingredientGroup));
+    }
+    List defaultGroupsSerialized = (List) fromIngredient;
+    Iterable alwaysGroups = (Iterable) $this$toEditableForm.customGroups;
+    Collection custom = new ArrayList(CollectionSizes.collectionSizeOrDefault(alwaysGroups, 10));
+    Iterator it2 = alwaysGroups.iterator();
+    while (it2.hasNext()) {
+      IngredientGroup ingredientGroup2 = (IngredientGroup) it2.next();
+      custom.add(toFormItem(ingredientGroup2));
+    }
+    List customGroupsSerialized = (List) custom;
+    // The form state has no supporter flag, so the current stored value is carried over unchanged.
+    boolean z = current.supporter;
+    return new app.codec.Settings(settingsLanguage, defaultGroupsSerialized, customGroupsSerialized, $this$toEditableForm.partialMatches, z, $this$toEditableForm.onboardingCompleted, 64);
+  }
+
+  /** Default group of preservative E numbers. */
+  public static final IngredientGroup groupPreservatives() {
+    StringResource nameResource = AllergenResources.of(R.string.group_preservatives);
+    EmptyMap emptyMap = EmptyMap.INSTANCE;
+    Set keywords = SetFactory.setOf(new String[]{"E200", "E201", "E202", "E203", "E209", "E210", "E211", "E212", "E213", "E214", "E215", "E216", "E217", "E218", "E219", "E220", "E221", "E222", "E223", "E224", "E225", "E226", "E227", "E228", "E230", "E231", "E232", "E233", "E234", "E235", "E236", "E237", "E238", "E239", "E240", "E242", "E249", "E250", "E251", "E252", "E260", "E261", "E262", "E263", "E264", "E265", "E266", "E270", "E280", "E281", "E282", "E283", "E284", "E285", "E290", "E296", "E297"});
+    // Starts disabled. The id must equal the stored groupId for toFormState to merge the stored
+    // settings onto this group.
+    return new IngredientGroup("group_preservatives", nameResource, 165, 2, false, keywords, emptyMap, 16);
+  }
+
+  /**
+   * Replaces each %s in the template with the next argument; arguments left over are appended in
+   * square brackets.
+   */
+  public static String lenientFormat(String template, Object... args) {
+    for (int i = 0; i < args.length; i++) {
+      Object obj = args[i];
+      Object stringLenientToString = "null";
+      if (obj != null) {
+        // A toString that throws is logged and replaced by a "<Class@hash threw Exception>"
+        // marker, so formatting itself never fails on an argument.
+        try {
+          stringLenientToString = obj.toString();
+        } catch (Exception e) {
+          String objectToString = obj.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(obj));
+          Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectToString), e);
+          stringLenientToString = "<" + objectToString + " threw " + e.getClass().getName() + ">";
+        }
+      }
+      // The caller's array is overwritten in place with the converted strings.
+      args[i] = stringLenientToString;
+    }
+    StringBuilder builder = new StringBuilder(template.length() + (args.length * 16));
+    int i2 = 0;
+    int placeholderStart = 0;
+    while (i2 < args.length) {
+      // Placeholders left after the arguments run out stay as literal %s. For example, "a %s b %s"
+      // with one argument 1 gives "a 1 b %s".
+      int placeholderIndex = template.indexOf("%s", placeholderStart);
+      if (placeholderIndex == -1) {
+        break;
+      }
+      builder.append(template, placeholderStart, placeholderIndex);
+      builder.append(args[i2]);
+      placeholderStart = placeholderIndex + 2;
+      i2++;
+    }
+    builder.append(template, placeholderStart, template.length());
+    // Arguments left over are appended in brackets. For example, "x %s" with 1, 2, 3 gives "x 1
+    // [2, 3]".
+    if (i2 < args.length) {
+      builder.append(" [");
+      builder.append(args[i2]);
+      for (int i3 = i2 + 1; i3 < args.length; i3++) {
+        builder.append(", ");
+        builder.append(args[i3]);
+      }
+      builder.append(']');
+    }
+    return builder.toString();
+  }
+
+  public static boolean isNullOrEmpty(String str) {
+    int marker = LibraryInit.marker;
+    if (str == null || str.length() == 0) {
+      return true;
+    }
+    return false;
+  }
+
+  /** Last element of the progression from start towards end with the given step. */
+  public static final int progressionLast(int start, int end, int step) {
+    // Java % can be negative, so each remainder is shifted into [0, step) before it is compared.
+    // For example, start 0, end 10, step 3 gives difference 1 and returns 9, the last of 0, 3, 6,
+    // 9.
+    if (step > 0) {
+      // An empty progression (start not below end) returns end unchanged.
+      if (start < end) {
+        int endMod = end % step;
+        int endRemainder = endMod < 0 ? endMod + step : endMod;
+        int startMod = start % step;
+        int difference = (endRemainder - (startMod < 0 ? startMod + step : startMod)) % step;
+        end -= difference < 0 ? difference + step : difference;
+      }
+    } else {
+      // In this branch step is not positive, so the check rejects only zero.
+      if (step >= 0) {
+        throw new IllegalArgumentException("Step is zero.");
+      }
+      // For example, start 10, end 0, step -3 gives difference 1 and returns 1, the last of 10, 7,
+      // 4, 1.
+      if (start > end) {
+        int negatedStep = -step;
+        int startMod = start % negatedStep;
+        int startRemainder = startMod < 0 ? startMod + negatedStep : startMod;
+        int endMod = end % negatedStep;
+        int difference = (startRemainder - (endMod < 0 ? endMod + negatedStep : endMod)) % negatedStep;
+        end += difference < 0 ? difference + negatedStep : difference;
+      }
+    }
+    return end;
+  }
+
+  public static final Map singleEntryMap(Map $this$singleEntryMap) {
+    AllergenComposablesKt.checkParameterNotNull("<this>", $this$singleEntryMap);
+    // An empty map makes next() throw NoSuchElementException. Only the first entry in iteration
+    // order is kept, in an immutable map.
+    Map.Entry firstEntry = (Map.Entry) $this$singleEntryMap.entrySet().iterator().next();
+    Map mapSingletonMap = Collections.singletonMap(firstEntry.getKey(), firstEntry.getValue());
+    AllergenComposablesKt.checkNotNullMessage("with(...)", mapSingletonMap);
+    return mapSingletonMap;
+  }
+
+  public static Map singletonMapOf(IngredientSet ingredientSet) {
+    AllergenComposablesKt.checkParameterNotNull("pair", ingredientSet);
+    Map mapSingletonMap = Collections.singletonMap(ingredientSet.first, ingredientSet.second);
+    AllergenComposablesKt.checkNotNullMessage("singletonMap(...)", mapSingletonMap);
+    return mapSingletonMap;
+  }
+
+  /** Same as {@link #lenientFormat(String, Object...)}. */
+  public static String lenientFormatCopy(String template, Object... args) {
+    for (int i = 0; i < args.length; i++) {
+      Object obj = args[i];
+      Object stringLenientToString = "null";
+      if (obj != null) {
+        try {
+          stringLenientToString = obj.toString();
+        } catch (Exception e) {
+          String objectToString = obj.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(obj));
+          Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectToString), e);
+          stringLenientToString = "<" + objectToString + " threw " + e.getClass().getName() + ">";
+        }
+      }
+      args[i] = stringLenientToString;
+    }
+    StringBuilder builder = new StringBuilder(template.length() + (args.length * 16));
+    int i2 = 0;
+    int placeholderStart = 0;
+    while (i2 < args.length) {
+      int placeholderIndex = template.indexOf("%s", placeholderStart);
+      if (placeholderIndex == -1) {
+        break;
+      }
+      builder.append(template, placeholderStart, placeholderIndex);
+      builder.append(args[i2]);
+      placeholderStart = placeholderIndex + 2;
+      i2++;
+    }
+    builder.append(template, placeholderStart, template.length());
+    if (i2 < args.length) {
+      builder.append(" [");
+      int i3 = i2 + 1;
+      builder.append(args[i2]);
+      while (i3 < args.length) {
+        builder.append(", ").append(String.valueOf(args[i3]));
+        i3++;
+      }
+      builder.append(']');
+    }
+    return builder.toString();
+  }
+
+  public static int mapCapacity(int expectedSize) {
+    // Negative sizes pass through unchanged. At 2^30 and above the result saturates at
+    // Integer.MAX_VALUE.
+    if (expectedSize < 0) {
+      return expectedSize;
+    }
+    if (expectedSize < 3) {
+      return expectedSize + 1;
+    }
+    if (expectedSize < 1073741824) {
+      // Sizes the map so that a hash map with load factor 0.75 holds expectedSize entries without
+      // resizing. For example, 10 gives (int)(13.33 + 1) = 14, which toFormState then raises to
+      // 16.
+      return (int) ((((float) expectedSize) / 0.75f) + 1.0f);
+    }
+    return Integer.MAX_VALUE;
+  }
+
+  /**
+   * Converts an ingredient group to its stored keyword group. Keywords are kept only for groups
+   * without a string resource.
+   */
+  public static final KeywordGroup toFormItem(IngredientGroup ingredientGroup) {
+    Object adapter = KeywordGroup.ADAPTER;
+    String str = ingredientGroup.id;
+    StringResource stringResource = ingredientGroup.name;
+    String str2 = stringResource.text;
+    // A name with no text is stored as an empty string.
+    if (str2 == null) {
+      str2 = "";
+    }
+    // Groups with a resource name store no keywords. On load, toFormState takes them from the
+    // usage map again.
+    List keywords = stringResource.resId == 0 ? CollectionsKt.toList((Iterable) ingredientGroup.keywords) : EmptyList.INSTANCE;
+    return new KeywordGroup(str, str2, ingredientGroup.emojiIndex, ingredientGroup.enabled, ingredientGroup.colorIndex, keywords, UnknownFields.EMPTY);
+  }
+
+  /** Remembers the insets state and updates which sides apply and the extra top and bottom padding. */
+  public static final InsetsState rememberInsetState(InsetsValues $this$rememberInsetState, boolean visibleStart, boolean visibleTop, boolean visibleEnd, boolean visibleBottom, float paddingTop, float paddingBottom, Composer $composer, int defaultMask) {
+    AllergenComposablesKt.checkParameterNotNull("insets", $this$rememberInsetState);
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
+    $composer2.startReplaceableGroup(1008549342);
+    // Each set bit in defaultMask replaces the matching argument with its default: sides default
+    // to applied, top and bottom padding to zero.
+    if ((defaultMask & 2) != 0) {
+      visibleStart = true;
+    }
+    if ((defaultMask & 4) != 0) {
+      visibleTop = true;
+    }
+    if ((defaultMask & 8) != 0) {
+      visibleEnd = true;
+    }
+    if ((defaultMask & 16) != 0) {
+      visibleBottom = true;
+    }
+    // Start and end padding are always zero. Only top and bottom padding come from the arguments.
+    float paddingStart = 0;
+    if ((defaultMask & 64) != 0) {
+      paddingTop = 0;
+    }
+    float paddingEnd = 0;
+    if ((defaultMask & 256) != 0) {
+      paddingBottom = 0;
+    }
+    Density density = (Density) $composer2.consume(CompositionLocals.localDensity);
+    $composer2.startReplaceableGroup(-3686552);
+    boolean changed = $composer2.changed(density) | $composer2.changed($this$rememberInsetState);
+    Object it$iv = $composer2.rememberedValue();
+    // The state is rebuilt when the density or the insets object changes, and otherwise reused.
+    if (changed || it$iv == ComposerConstants.EMPTY) {
+      it$iv = new InsetsState($this$rememberInsetState, density);
+      $composer2.updateRememberedValue(it$iv);
+    }
+    $composer2.end(false);
+    InsetsState insetState = (InsetsState) it$iv;
+    // The flags and paddings are written on every composition, so the remembered state always
+    // reflects the latest arguments.
+    insetState.applyStart.setValue(Boolean.valueOf(visibleStart));
+    insetState.applyTop.setValue(Boolean.valueOf(visibleTop));
+    insetState.applyEnd.setValue(Boolean.valueOf(visibleEnd));
+    insetState.applyBottom.setValue(Boolean.valueOf(visibleBottom));
+    insetState.additionalStart.setValue(new Dp(paddingStart));
+    insetState.additionalTop.setValue(new Dp(paddingTop));
+    insetState.additionalEnd.setValue(new Dp(paddingEnd));
+    insetState.additionalBottom.setValue(new Dp(paddingBottom));
+    $composer2.end(false);
+    return insetState;
+  }
+}

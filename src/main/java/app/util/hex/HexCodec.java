@@ -1,0 +1,14 @@
+package app.util.hex;
+
+import M4.a_2;
+
+/**
+ * Has only static members and is abstract, so it has no instances.
+ */
+public abstract class HexCodec {
+    public static final int DEFAULT_MODE = 0;
+
+    static {
+        "0123456789abcdef".getBytes(a_2.a);
+    }
+}

@@ -1,0 +1,67 @@
+package vision;
+
+import java.util.Collection;
+
+import ingredient.IngredientGroup;
+import u4.s_2;
+
+/**
+ * Value type: equality and hash cover keyword, group, bounds and matchingElements, in that order.
+ */
+public final class GroupMatchResult {
+    public final String keyword;
+    public final IngredientGroup group;
+    public final Collection bounds;
+    public final Collection matchingElements;
+
+    public GroupMatchResult(String str, IngredientGroup ingredientGroup, Collection collection,
+                            Collection collection2) {
+        // keyword, group and matchingElements are checked as non-null; bounds is not checked.
+        i2.a_2.j("keyword", str);
+        i2.a_2.j("group", ingredientGroup);
+        i2.a_2.j("matchingElements", collection2);
+        this.keyword = str;
+        this.group = ingredientGroup;
+        this.bounds = collection;
+        this.matchingElements = collection2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GroupMatchResult)) {
+            return false;
+        }
+        GroupMatchResult groupMatchResult = (GroupMatchResult) obj;
+        if (!i2.a_2.e(this.keyword, groupMatchResult.keyword)) {
+            return false;
+        }
+        if (!i2.a_2.e(this.group, groupMatchResult.group)) {
+            return false;
+        }
+        if (!i2.a_2.e(this.bounds, groupMatchResult.bounds)) {
+            return false;
+        }
+        if (!i2.a_2.e(this.matchingElements, groupMatchResult.matchingElements)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Standard 31-fold: ((keyword*31 + group)*31 + bounds)*31 + matchingElements.
+        return this.matchingElements.hashCode() + (((this.bounds.hashCode() + ((this.group.hashCode() + (this.keyword.hashCode() * 31)) * 31)) * 31));
+    }
+
+    public final String toString() {
+        return "GroupMatchResult(keyword=" + this.keyword + ", group=" + this.group + ", bounds=" + this.bounds + ", matchingElements=" + this.matchingElements + ")";
+    }
+
+    /**
+     * bounds and matchingElements both default to the same s_2.M.
+     */
+    public GroupMatchResult(String str, IngredientGroup ingredientGroup) {
+        this(str, ingredientGroup, s_2.M, s_2.M);
+    }
+}
