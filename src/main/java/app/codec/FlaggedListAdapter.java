@@ -1,10 +1,10 @@
 package app.codec;
 
 import app.allergen.AllergenComposablesKt;
-import i4.i_2;
-import i4.j_2;
-import i4.m_2;
-import i4.n_2;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -16,43 +16,43 @@ import java.util.List;
  * Adapter for Settings. Tag 1 is the language code, tags 2 and 3 are repeated KeywordGroup
  * messages, and tags 4 to 6 are booleans. Nested groups go through KeywordGroup.ADAPTER.
  */
-public final class FlaggedListAdapter extends i4.f_2 {
+public final class FlaggedListAdapter extends com.squareup.wire.ProtoAdapter {
     /**
      * Absent fields stay "", empty lists or false, which matches what the writers omit. The
      * constructor takes the locale, groups, custom groups, then the tag 4, 5 and 6 booleans in
      * that order.
      */
     @Override
-    public final Object b(i_2 reader) throws EOFException, InterruptedIOException, ProtocolException {
+    public final Object decode(ProtoReader reader) throws EOFException, InterruptedIOException, ProtocolException {
         AllergenComposablesKt.checkParameterNotNull("reader", reader);
         List groups = new ArrayList();
         List customGroups = new ArrayList();
-        long beginMessage = reader.c();
+        long beginMessage = reader.beginMessage();
         boolean darkMode = false;
         boolean withDeleteAction = false;
         String localeTag = "";
         boolean checkUppercase = false;
         while (true) {
-            int nextTag = reader.f();
+            int nextTag = reader.nextTag();
             if (nextTag == -1) {
-                return new Settings(localeTag, groups, customGroups, withDeleteAction, checkUppercase, darkMode, reader.d(beginMessage));
+                return new Settings(localeTag, groups, customGroups, withDeleteAction, checkUppercase, darkMode, reader.endMessageAndGetUnknownFields(beginMessage));
             } else if (nextTag == 1) {
-                localeTag = (String) i4.f_2.n.b(reader);
+                localeTag = (String) com.squareup.wire.ProtoAdapter.STRING.decode(reader);
             } else if (nextTag == 2) {
                 // Tags 2 and 3 share an element type but fill separate lists. Swapping the tags
                 // moves groups between the two lists.
-                groups.add(KeywordGroup.ADAPTER.b(reader));
+                groups.add(KeywordGroup.ADAPTER.decode(reader));
             } else if (nextTag == 3) {
-                customGroups.add(KeywordGroup.ADAPTER.b(reader));
+                customGroups.add(KeywordGroup.ADAPTER.decode(reader));
             } else if (nextTag == 4) {
-                withDeleteAction = ((Boolean) i4.f_2.f.b(reader)).booleanValue();
+                withDeleteAction = ((Boolean) com.squareup.wire.ProtoAdapter.BOOL.decode(reader)).booleanValue();
             } else if (nextTag == 5) {
-                checkUppercase = ((Boolean) i4.f_2.f.b(reader)).booleanValue();
+                checkUppercase = ((Boolean) com.squareup.wire.ProtoAdapter.BOOL.decode(reader)).booleanValue();
             } else if (nextTag != 6) {
                 // Tags outside 1 to 6 are passed to reader.i and are not assigned.
-                reader.i(nextTag);
+                reader.readUnknownField(nextTag);
             } else {
-                darkMode = ((Boolean) i4.f_2.f.b(reader)).booleanValue();
+                darkMode = ((Boolean) com.squareup.wire.ProtoAdapter.BOOL.decode(reader)).booleanValue();
             }
         }
     }
@@ -62,27 +62,27 @@ public final class FlaggedListAdapter extends i4.f_2 {
      * are skipped; both lists are written unconditionally.
      */
     @Override
-    public final void c(j_2 writer, Object value) {
+    public final void encode(ProtoWriter writer, Object value) {
         Settings settings = (Settings) value;
         AllergenComposablesKt.checkParameterNotNull("writer", writer);
         AllergenComposablesKt.checkParameterNotNull("value", settings);
         if (!AllergenComposablesKt.equalsNullable(settings.languageCode, "")) {
-            i4.f_2.n.e(writer, 1, settings.languageCode);
+            com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, settings.languageCode);
         }
-        KeywordGroup.ADAPTER.a().e(writer, 2, settings.groups);
-        KeywordGroup.ADAPTER.a().e(writer, 3, settings.customGroups);
+        KeywordGroup.ADAPTER.asRepeated().encodeWithTag(writer, 2, settings.groups);
+        KeywordGroup.ADAPTER.asRepeated().encodeWithTag(writer, 3, settings.customGroups);
         if (settings.partialMatches) {
-            i4.f_2.f.e(writer, 4, Boolean.valueOf(settings.partialMatches));
+            com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 4, Boolean.valueOf(settings.partialMatches));
         }
         if (settings.supporter) {
-            i4.f_2.f.e(writer, 5, Boolean.valueOf(settings.supporter));
+            com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 5, Boolean.valueOf(settings.supporter));
         }
-        if (settings.flag) {
-            i4.f_2.f.e(writer, 6, Boolean.valueOf(settings.flag));
+        if (settings.onboardingCompleted) {
+            com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 6, Boolean.valueOf(settings.onboardingCompleted));
         }
-        e5.f_2 unknownFields1 = settings.a();
+        okio.ByteString unknownFields1 = settings.unknownFields();
         AllergenComposablesKt.checkParameterNotNull("value", unknownFields1);
-        writer.a.C(unknownFields1);
+        writer.writeBytes(unknownFields1);
     }
 
     /**
@@ -90,25 +90,25 @@ public final class FlaggedListAdapter extends i4.f_2 {
      * step whenever a field changes.
      */
     @Override
-    public final void d(m_2 writer, Object value) throws EOFException {
+    public final void encode(ReverseProtoWriter writer, Object value) throws EOFException {
         Settings settings = (Settings) value;
         AllergenComposablesKt.checkParameterNotNull("writer", writer);
         AllergenComposablesKt.checkParameterNotNull("value", settings);
-        e5.f_2 unknownFields1 = settings.a();
-        writer.d(unknownFields1);
-        if (settings.flag) {
-            i4.f_2.f.f(writer, 6, Boolean.valueOf(settings.flag));
+        okio.ByteString unknownFields1 = settings.unknownFields();
+        writer.writeBytes(unknownFields1);
+        if (settings.onboardingCompleted) {
+            com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 6, Boolean.valueOf(settings.onboardingCompleted));
         }
         if (settings.supporter) {
-            i4.f_2.f.f(writer, 5, Boolean.valueOf(settings.supporter));
+            com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 5, Boolean.valueOf(settings.supporter));
         }
         if (settings.partialMatches) {
-            i4.f_2.f.f(writer, 4, Boolean.valueOf(settings.partialMatches));
+            com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 4, Boolean.valueOf(settings.partialMatches));
         }
-        KeywordGroup.ADAPTER.a().f(writer, 3, settings.customGroups);
-        KeywordGroup.ADAPTER.a().f(writer, 2, settings.groups);
+        KeywordGroup.ADAPTER.asRepeated().encodeWithTag(writer, 3, settings.customGroups);
+        KeywordGroup.ADAPTER.asRepeated().encodeWithTag(writer, 2, settings.groups);
         if (!AllergenComposablesKt.equalsNullable(settings.languageCode, "")) {
-            i4.f_2.n.f(writer, 1, settings.languageCode);
+            com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, settings.languageCode);
         }
     }
 
@@ -118,24 +118,24 @@ public final class FlaggedListAdapter extends i4.f_2 {
      * list sizes.
      */
     @Override
-    public final int g(Object value) {
+    public final int encodedSize(Object value) {
         Settings settings = (Settings) value;
         AllergenComposablesKt.checkParameterNotNull("value", settings);
-        int encodedSize = settings.a().b();
+        int encodedSize = settings.asRepeated().b();
         if (!AllergenComposablesKt.equalsNullable(settings.languageCode, "")) {
-            encodedSize += i4.f_2.n.h(1, settings.languageCode);
+            encodedSize += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, settings.languageCode);
         }
-        int encodedSizeWithTag = KeywordGroup.ADAPTER.a().h(3, settings.customGroups) + KeywordGroup.ADAPTER.a().h(2, settings.groups) + encodedSize;
+        int encodedSizeWithTag = KeywordGroup.ADAPTER.asRepeated().encodedSizeWithTag(3, settings.customGroups) + KeywordGroup.ADAPTER.asRepeated().encodedSizeWithTag(2, settings.groups) + encodedSize;
         if (settings.partialMatches) {
-            encodedSizeWithTag += i4.f_2.f.h(4, Boolean.valueOf(settings.partialMatches));
+            encodedSizeWithTag += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(4, Boolean.valueOf(settings.partialMatches));
         }
         if (settings.supporter) {
-            encodedSizeWithTag += i4.f_2.f.h(5, Boolean.valueOf(settings.supporter));
+            encodedSizeWithTag += com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(5, Boolean.valueOf(settings.supporter));
         }
-        return settings.flag ? encodedSizeWithTag + i4.f_2.f.h(6, Boolean.valueOf(settings.flag)) : encodedSizeWithTag;
+        return settings.onboardingCompleted ? encodedSizeWithTag + com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(6, Boolean.valueOf(settings.onboardingCompleted)) : encodedSizeWithTag;
     }
 
-    public FlaggedListAdapter(i4.c_2 fieldEncoding, K4.c_2 kClass, n_2 syntax, Object obj) {
+    public FlaggedListAdapter(com.squareup.wire.FieldEncoding fieldEncoding, kotlin.reflect.KClass kClass, Syntax syntax, Object obj) {
         super(fieldEncoding, kClass, syntax, obj);
     }
 }

@@ -69,7 +69,7 @@ class KeywordGroup(
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<KeywordGroup> = KeywordGroupAdapter(
+        val ADAPTER: ProtoAdapter<KeywordGroup> = RecordAdapter(
             FieldEncoding.LENGTH_DELIMITED,
             KeywordGroup::class,
             Syntax.PROTO_3,

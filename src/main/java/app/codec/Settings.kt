@@ -94,7 +94,7 @@ class Settings(
     companion object {
         // @JvmField exposes ADAPTER to Java as a plain static field.
         @JvmField
-        val ADAPTER: ProtoAdapter<Settings> = SettingsAdapter(
+        val ADAPTER: ProtoAdapter<Settings> = FlaggedListAdapter(
             FieldEncoding.LENGTH_DELIMITED,
             Settings::class,
             Syntax.PROTO_3,
