@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.allergen.AllergenComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
@@ -16,15 +16,15 @@ import java.util.List;
  * Adapter for Settings. Tag 1 is the language code, tags 2 and 3 are repeated KeywordGroup
  * messages, and tags 4 to 6 are booleans. Nested groups go through KeywordGroup.ADAPTER.
  */
-public final class FlaggedListAdapter extends com.squareup.wire.ProtoAdapter {
+public final class FlaggedListAdapter extends com.squareup.wire.ProtoAdapter<Settings> {
     /**
      * Absent fields stay "", empty lists or false, which matches what the writers omit. The
      * constructor takes the locale, groups, custom groups, then the tag 4, 5 and 6 booleans in
      * that order.
      */
     @Override
-    public final Object decode(ProtoReader reader) throws EOFException, InterruptedIOException, ProtocolException {
-        AllergenComposablesKt.checkParameterNotNull("reader", reader);
+    public final Settings decode(ProtoReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         List groups = new ArrayList();
         List customGroups = new ArrayList();
         long beginMessage = reader.beginMessage();
@@ -62,11 +62,11 @@ public final class FlaggedListAdapter extends com.squareup.wire.ProtoAdapter {
      * are skipped; both lists are written unconditionally.
      */
     @Override
-    public final void encode(ProtoWriter writer, Object value) {
+    public final void encode(ProtoWriter writer, Settings value) throws java.io.IOException {
         Settings settings = (Settings) value;
-        AllergenComposablesKt.checkParameterNotNull("writer", writer);
-        AllergenComposablesKt.checkParameterNotNull("value", settings);
-        if (!AllergenComposablesKt.equalsNullable(settings.languageCode, "")) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(settings, "value");
+        if (!Intrinsics.areEqual(settings.languageCode, "")) {
             com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, settings.languageCode);
         }
         KeywordGroup.ADAPTER.asRepeated().encodeWithTag(writer, 2, settings.groups);
@@ -81,7 +81,7 @@ public final class FlaggedListAdapter extends com.squareup.wire.ProtoAdapter {
             com.squareup.wire.ProtoAdapter.BOOL.encodeWithTag(writer, 6, Boolean.valueOf(settings.onboardingCompleted));
         }
         okio.ByteString unknownFields1 = settings.unknownFields();
-        AllergenComposablesKt.checkParameterNotNull("value", unknownFields1);
+        Intrinsics.checkNotNullParameter(unknownFields1, "value");
         writer.writeBytes(unknownFields1);
     }
 
@@ -90,10 +90,10 @@ public final class FlaggedListAdapter extends com.squareup.wire.ProtoAdapter {
      * step whenever a field changes.
      */
     @Override
-    public final void encode(ReverseProtoWriter writer, Object value) throws EOFException {
+    public final void encode(ReverseProtoWriter writer, Settings value) throws java.io.IOException {
         Settings settings = (Settings) value;
-        AllergenComposablesKt.checkParameterNotNull("writer", writer);
-        AllergenComposablesKt.checkParameterNotNull("value", settings);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(settings, "value");
         okio.ByteString unknownFields1 = settings.unknownFields();
         writer.writeBytes(unknownFields1);
         if (settings.onboardingCompleted) {
@@ -107,7 +107,7 @@ public final class FlaggedListAdapter extends com.squareup.wire.ProtoAdapter {
         }
         KeywordGroup.ADAPTER.asRepeated().encodeWithTag(writer, 3, settings.customGroups);
         KeywordGroup.ADAPTER.asRepeated().encodeWithTag(writer, 2, settings.groups);
-        if (!AllergenComposablesKt.equalsNullable(settings.languageCode, "")) {
+        if (!Intrinsics.areEqual(settings.languageCode, "")) {
             com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, settings.languageCode);
         }
     }
@@ -118,11 +118,11 @@ public final class FlaggedListAdapter extends com.squareup.wire.ProtoAdapter {
      * list sizes.
      */
     @Override
-    public final int encodedSize(Object value) {
+    public final int encodedSize(Settings value) {
         Settings settings = (Settings) value;
-        AllergenComposablesKt.checkParameterNotNull("value", settings);
-        int encodedSize = settings.asRepeated().b();
-        if (!AllergenComposablesKt.equalsNullable(settings.languageCode, "")) {
+        Intrinsics.checkNotNullParameter(settings, "value");
+        int encodedSize = settings.unknownFields().size();
+        if (!Intrinsics.areEqual(settings.languageCode, "")) {
             encodedSize += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, settings.languageCode);
         }
         int encodedSizeWithTag = KeywordGroup.ADAPTER.asRepeated().encodedSizeWithTag(3, settings.customGroups) + KeywordGroup.ADAPTER.asRepeated().encodedSizeWithTag(2, settings.groups) + encodedSize;
@@ -135,7 +135,12 @@ public final class FlaggedListAdapter extends com.squareup.wire.ProtoAdapter {
         return settings.onboardingCompleted ? encodedSizeWithTag + com.squareup.wire.ProtoAdapter.BOOL.encodedSizeWithTag(6, Boolean.valueOf(settings.onboardingCompleted)) : encodedSizeWithTag;
     }
 
+    @Override
+    public final Settings redact(Settings value) {
+        throw new UnsupportedOperationException();
+    }
+
     public FlaggedListAdapter(com.squareup.wire.FieldEncoding fieldEncoding, kotlin.reflect.KClass kClass, Syntax syntax, Object obj) {
-        super(fieldEncoding, kClass, syntax, obj);
+        super(fieldEncoding, kClass, null, syntax, (Settings) obj);
     }
 }

@@ -12,15 +12,15 @@ import okio.ByteString
  * Proto3 message value; build it through the constructor, because newBuilder always throws.
  */
 class KeywordGroup(
-    val id: String,
-    val name: String,
-    val emojiIndex: Int,
-    val enabled: Boolean,
-    val colorIndex: Int,
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val emojiIndex: Int,
+    @JvmField val enabled: Boolean,
+    @JvmField val colorIndex: Int,
     keywords: List<String>,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<KeywordGroup, Nothing>(ADAPTER, unknownFields) {
-    val keywords: List<String> = immutableCopyOf("keywords", keywords)
+    @JvmField val keywords: List<String> = immutableCopyOf("keywords", keywords)
 
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
 

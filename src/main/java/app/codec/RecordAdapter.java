@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.allergen.AllergenComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.ReverseProtoWriter;
@@ -16,14 +16,14 @@ import java.util.List;
  * Adapter for KeywordGroup. The field tags are 1 id, 2 name, 3 emoji index, 4 boolean flag, 5
  * color index and 6 repeated keyword strings. b, c, d and g must agree on these tags.
  */
-public final class RecordAdapter extends com.squareup.wire.ProtoAdapter {
+public final class RecordAdapter extends com.squareup.wire.ProtoAdapter<KeywordGroup> {
     /**
      * Reads fields until tag -1. Absent fields keep "", 0 or false, which are the same values c
      * and d omit, so a group holding only default values round-trips unchanged.
      */
     @Override
-    public final Object decode(ProtoReader reader) throws EOFException, InterruptedIOException, ProtocolException {
-        AllergenComposablesKt.checkParameterNotNull("reader", reader);
+    public final KeywordGroup decode(ProtoReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         List keywords = new ArrayList();
         // The token from c() is handed back to d() at the end, and d()'s result becomes the
         // group's last constructor argument.
@@ -70,15 +70,15 @@ public final class RecordAdapter extends com.squareup.wire.ProtoAdapter {
      * list adapter with no guard. Unknown fields are written last.
      */
     @Override
-    public final void encode(ProtoWriter writer, Object value) {
+    public final void encode(ProtoWriter writer, KeywordGroup value) throws java.io.IOException {
     KeywordGroup keyword = (KeywordGroup) value;
-    AllergenComposablesKt.checkParameterNotNull("writer", writer);
+    Intrinsics.checkNotNullParameter(writer, "writer");
         String checkParameterNotNull = "value";
-        AllergenComposablesKt.checkParameterNotNull(checkParameterNotNull, keyword);
-        if (!AllergenComposablesKt.equalsNullable(keyword.id, "")) {
+        Intrinsics.checkNotNullParameter(keyword, checkParameterNotNull);
+        if (!Intrinsics.areEqual(keyword.id, "")) {
             com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, keyword.id);
         }
-        if (!AllergenComposablesKt.equalsNullable(keyword.name, "")) {
+        if (!Intrinsics.areEqual(keyword.name, "")) {
             com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, keyword.name);
         }
         if (keyword.emojiIndex != 0) {
@@ -92,7 +92,7 @@ public final class RecordAdapter extends com.squareup.wire.ProtoAdapter {
         }
         com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, keyword.keywords);
         okio.ByteString unknownFields1 = keyword.unknownFields();
-        AllergenComposablesKt.checkParameterNotNull("value", unknownFields1);
+        Intrinsics.checkNotNullParameter(unknownFields1, "value");
         writer.writeBytes(unknownFields1);
     }
 
@@ -101,11 +101,11 @@ public final class RecordAdapter extends com.squareup.wire.ProtoAdapter {
      * When a field is added, mirror it in both methods or the two encodings stop matching.
      */
     @Override
-    public final void encode(ReverseProtoWriter writer, Object value) throws EOFException {
+    public final void encode(ReverseProtoWriter writer, KeywordGroup value) throws java.io.IOException {
     KeywordGroup keyword = (KeywordGroup) value;
-    AllergenComposablesKt.checkParameterNotNull("writer", writer);
+    Intrinsics.checkNotNullParameter(writer, "writer");
         String checkParameterNotNull = "value";
-        AllergenComposablesKt.checkParameterNotNull(checkParameterNotNull, keyword);
+        Intrinsics.checkNotNullParameter(keyword, checkParameterNotNull);
         okio.ByteString unknownFields1 = keyword.unknownFields();
         writer.writeBytes(unknownFields1);
         com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, keyword.keywords);
@@ -118,10 +118,10 @@ public final class RecordAdapter extends com.squareup.wire.ProtoAdapter {
         if (keyword.emojiIndex != 0) {
             com.squareup.wire.ProtoAdapter.INT32.encodeWithTag(writer, 3, Integer.valueOf(keyword.emojiIndex));
         }
-        if (!AllergenComposablesKt.equalsNullable(keyword.name, "")) {
+        if (!Intrinsics.areEqual(keyword.name, "")) {
             com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 2, keyword.name);
         }
-        if (!AllergenComposablesKt.equalsNullable(keyword.id, "")) {
+        if (!Intrinsics.areEqual(keyword.id, "")) {
             com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, keyword.id);
         }
     }
@@ -131,14 +131,14 @@ public final class RecordAdapter extends com.squareup.wire.ProtoAdapter {
      * field written there must be counted here with the same condition.
      */
     @Override
-    public final int encodedSize(Object value) {
+    public final int encodedSize(KeywordGroup value) {
         KeywordGroup keyword = (KeywordGroup) value;
-        AllergenComposablesKt.checkParameterNotNull("value", keyword);
-        int encodedSize = keyword.asRepeated().b();
-        if (!AllergenComposablesKt.equalsNullable(keyword.id, "")) {
+        Intrinsics.checkNotNullParameter(keyword, "value");
+        int encodedSize = keyword.unknownFields().size();
+        if (!Intrinsics.areEqual(keyword.id, "")) {
             encodedSize += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(1, keyword.id);
         }
-        if (!AllergenComposablesKt.equalsNullable(keyword.name, "")) {
+        if (!Intrinsics.areEqual(keyword.name, "")) {
             encodedSize += com.squareup.wire.ProtoAdapter.STRING.encodedSizeWithTag(2, keyword.name);
         }
         if (keyword.emojiIndex != 0) {
@@ -153,7 +153,12 @@ public final class RecordAdapter extends com.squareup.wire.ProtoAdapter {
         return encodedSize + com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, keyword.keywords);
     }
 
+    @Override
+    public final KeywordGroup redact(KeywordGroup value) {
+        throw new UnsupportedOperationException();
+    }
+
     public RecordAdapter(com.squareup.wire.FieldEncoding fieldEncoding, kotlin.reflect.KClass kClass, Syntax syntax, Object obj) {
-        super(fieldEncoding, kClass, syntax, obj);
+        super(fieldEncoding, kClass, null, syntax, (KeywordGroup) obj);
     }
 }

@@ -12,17 +12,17 @@ import okio.ByteString
  * Only languageCode lacks a default; both lists default to empty and every flag to false.
  */
 class Settings(
-    val languageCode: String,
+    @JvmField val languageCode: String,
     groups: List<KeywordGroup> = emptyList(),
     customGroups: List<KeywordGroup> = emptyList(),
-    val partialMatches: Boolean = false,
-    val supporter: Boolean = false,
-    val onboardingCompleted: Boolean = false,
+    @JvmField val partialMatches: Boolean = false,
+    @JvmField val supporter: Boolean = false,
+    @JvmField val onboardingCompleted: Boolean = false,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Settings, Nothing>(ADAPTER, unknownFields) {
-    val groups: List<KeywordGroup> = immutableCopyOf("groups", groups)
+    @JvmField val groups: List<KeywordGroup> = immutableCopyOf("groups", groups)
 
-    val customGroups: List<KeywordGroup> = immutableCopyOf("customGroups", customGroups)
+    @JvmField val customGroups: List<KeywordGroup> = immutableCopyOf("customGroups", customGroups)
 
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
 
