@@ -27,7 +27,7 @@ import concurrency.ThreadChecks
 import functions.OneArgFunction
 import functions.TwoArgFunction
 import gestures.ScrollHandler
-import ingredients.IngredientGroup
+import app.model.IngredientGroup
 import java.util.Arrays
 import java.util.Collections
 import java.util.RandomAccess

@@ -2,7 +2,7 @@ package vision;
 
 import java.util.Collection;
 
-import ingredient.IngredientGroup;
+import app.model.IngredientGroup;
 import u4.s_2;
 
 /**

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 
-import ingredient.IngredientGroup;
-import ingredient.Language;
+import app.model.IngredientGroup;
+import app.model.Language;
 
 import t4.h_2;
 

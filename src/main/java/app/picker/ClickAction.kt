@@ -1,6 +1,6 @@
 package app.picker
 
-import app.ui.screens.IngredientGroup
+import app.model.IngredientGroup
 
 class ClickAction(
     private val variant: Int,

@@ -19,8 +19,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.R
-import app.ui.screens.AllergenResources
-import app.ui.screens.IngredientGroup
+import app.model.AllergenResources
+import app.model.IngredientGroup
 
 /**
  * A row showing the item's label. When enabled, it offers a tap that clears the edited value.

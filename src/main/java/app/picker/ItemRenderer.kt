@@ -3,7 +3,7 @@ package app.picker
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.allergen.LanguageItem
-import app.ui.screens.IngredientGroup
+import app.model.IngredientGroup
 
 /**
  * One row per index. Every row uses the same text renderer and trailing content.

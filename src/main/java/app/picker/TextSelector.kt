@@ -1,7 +1,7 @@
 package app.picker
 
 import app.ui.screens.IngredientEntry
-import app.ui.screens.IngredientGroup
+import app.model.IngredientGroup
 import java.util.Locale
 
 class TextSelector(

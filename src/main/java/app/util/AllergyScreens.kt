@@ -49,9 +49,9 @@ import com.dalrolin.soosee.ScannerViewModel
 import com.dalrolin.soosee.categories.CategoriesViewModel
 import com.dalrolin.soosee.onboarding.OnboardingViewModel
 import com.revenuecat.purchases.CustomerInfo
-import app.allergen.IngredientGroup
-import app.allergen.AllergenResources
-import app.allergen.Language
+import app.model.IngredientGroup
+import app.model.AllergenResources
+import app.model.Language
 import app.subscription.SupporterState
 import app.camera.tasks.CustomTabRequest
 import app.categories.CategoriesState
@@ -315,122 +315,6 @@ fun createDefaultTreatment(): F3.e_2 {
     return F3.e_2(0)
 }
 
-fun fishAndShellfishGroup(): IngredientGroup {
-    val title = AllergenResources.fromStringRes(2131755123)
-    // These are Kotlin sets, so exact duplicates within a language collapse. Entries that differ
-    // only in case, such as "Escargots" and "escargots", stay separate entries.
-    val ingredients = mapOf(
-        Language.NL to setOf("ansjovis", "baars", "forel", "garnaal", "garnalen", "haring", "inktvis",
-            "octopus", "kabeljauw", "karper", "krab", "kreeft", "makreel", "mosselen", "oester", "oesters",
-            "platvis", "schelpdieren", "schelvis", "schol", "tong", "tonijn", "vis", "zalm", "quenelles", "dashi",
-            "garnalenextract", "schaaldier", "zeekat", "slakken", "escargots", "kokkels", "St. Jakobsschelpen",
-            "Oestersaus", "paella", "bouillabaisse", "calamari", "zwaardvis", "vislijm", "weekdier", "weekdieren",
-            "schaaldieren"),
-        Language.EN to setOf("anchovy", "perch, bass", "trout", "shrimp", "shrimps", "herring", "octopus",
-            "cod", "carp", "crab", "lobster", "mackerel", "mussels", "oyster", "flatfish", "shellfish", "haddock",
-            "plaice", "sole", "tuna", "fish", "salmon", "quenelles", "dashi", "shrimp extract", "crustacean",
-            "crustaceans", "cuttlefish", "snails", "escargots", "clams", "Scallops", "Oyster sauce", "Paella",
-            "bouillabaisse", "calamari", "swordfish", "isinglass", "crustacea", "bonito", "prawns", "prawn",
-            "anchovies"),
-        Language.DE to setOf("Sardelle/ Anchovis", "Seebarsch", "Forelle", "Garnelen", "Krabben", "Hering",
-            "Tintenfisch", "Kabeljau", "Dorsch", "Karpfen", "Krebs", "Hummer", "Makrele", "Miesmuscheln", "Austern",
-            "Plattfische", "Schalentiere", "Schellfisch", "Scholle", "Seezunge", "Thunfisch", "Fisch", "Lachs",
-            "quenelles", "Dashi", "Garnelen-Extrakt", "Schnecken", "escargots", "Venusmuscheln", "Jakobsmuscheln",
-            "Austernsauce", "Paella", "Bouillabaisse", "Calamari", "Schwertfisch"),
-        Language.FR to setOf("anchois", "perche", "truite", "crevette", "hareng", "poulpe",
-            "cabillaud, morue", "carpe", "crabe", "homard, langoustine", "maquereaux", "moule", "hu\u00eetres",
-            "poisson plat", "coquillage", "haddock, aiglefin", "plie", "sole", "thon", "poisson", "saumon",
-            "quenelles", "dashi", "extrait de crevettes", "crustac\u00e9", "seiche", "escargots", "Escargots",
-            "palourdes", "Escalopes", "sauce aux hu\u00eetres", "Pa\u00eblla", "Bouillabaisse", "calamars",
-            "espadon", "crabes", "ichtyocolle", "crabes royaux", "homard", "homards", "langoustes", "langouste",
-            "langoustines", "crevettes", "hu\u00eetre", "moules", "palourde", "coquille", "coquille saint-Jacques",
-            "mollusques", "seiches", "calmars"),
-        Language.PT to setOf("anchoveta", "anchova", "enchova", "perca", "truta", "camar\u00e3o", "arenque",
-            "polvo", "bacalhau", "carpa", "caranguejos", "siri", "lagosta", "cavala", "mexilh\u00f5es", "ostra",
-            "pleuronectiformes", "marisco", "eglefino", "arinca", "solha", "patru\u00e7a", "linguado", "atum",
-            "peixe", "salm\u00e3o", "quenelles", "dashi", "extrato de camar\u00e3o", "crust\u00e1ceo", "lula",
-            "caramujos", "escargots", "mexilh\u00e3o", "Vieiras", "molho de ostras", "paella", "bouillabaisse",
-            "peixe espada"),
-        Language.IT to setOf("aggiuga/alice", "spigola", "branzino", "pesce persico", "trota", "gamberetto",
-            "aringa", "polpo/piovra", "merluzzo", "carpa", "granchio", "aragosta", "scombro", "maccarello", "cozza",
-            "ostrica", "pesci piatto", "crostaceo", "platessa", "sogliala", "tonno", "pesce", "salmone",
-            "quenelles", "dashi", "estratto di gambero", "seppia", "lumache", "escargots", "vongole", "Scaloppine",
-            "salsa di ostriche", "paella", "bouillabaisse", "calamari", "pesce spada"),
-        Language.ES to setOf("anchoa", "perca", "trucha", "gamba, camar\u00f3n, angostino", "arenque",
-            "pulpo", "bacalao", "carpa", "cangrejo", "langosta", "caballa", "mejillones", "ostra", "peces planos",
-            "mariscos", "abadejo", "platija", "lenguado", "atun", "pescado", "salmon", "quenelles", "dashi",
-            "extracto de camarones", "crust\u00e1ceo", "calamar", "Caracoles", "caracoles", "almejas", "Vieiras",
-            "salsa de ostras", "Paella", "Bullabesa", "calamares", "pez espada"),
-        Language.HU to setOf("in\u0107un", " sardela", "grge\u010d", "lubin", " brancin", "pastrva",
-            "\u0161kamp", "haringa", "hobotnica", "bakalar", "\u0161aran", "rakovica", "jastog",
-            "lokarda, sku\u0161a", "dagnje", "kamenica", "plosnata riba (golub, ra\u017ea)", "\u0161koljka\u0161i",
-            "koljak, vrsta bakalara", "iverak", "list", "tuna", "riba", "losos", "H\u00fasgomb\u00f3cok",
-            "dashival", "garn\u00e9lar\u00e1k kivonat", "r\u00e1kf\u00e9le", "tintahal", "csig\u00e1k", "escargots",
-            "kagyl\u00f3", "f\u00e9s\u0171kagyl\u00f3", "osztriga sz\u00f3sz", "paella", "bouillabaisse",
-            "sabljarka"),
-        Language.SV to setOf("anjovis", "havsaborre", "\u00f6ring", "r\u00e4kor", "sill", "bl\u00e4ckfisk",
-            "torsk", "karp", "krabba", "hummer", "makrill", "musslor", "ostron", "flundra", "skaldjur", "kolja",
-            "r\u00f6dsp\u00e4tta", "sj\u00f6tunga", "tonfisk", "fisk", "lax", "queneller", "dashi",
-            "r\u00e4kor extrakt", "kr\u00e4ftdjur", "sniglar", "escargots", "kammussla", "Ostrons\u00e5s", "Paella",
-            "bouillabaisse", "sv\u00e4rdfisk"),
-        Language.FI to setOf("anjovis", "ahven", "taimen", "katkarapu", "silli", "mustekala", "turska",
-            "karppi", "viljatatar", "hummeri", "makrilli", "simpukat", "osteri", "litte\u00e4 merikala", "simpukka",
-            "kolja", "punakampela", "meriantura", "tonnikala", "kala", "lohi", "Lihapullat", "dashi",
-            "katkarapu ote", "\u00e4yri\u00e4inen", "seepia", "etanat", "etanoita", "kampasimpukat",
-            "osteri kastike", "paella", "bouillabaisse", "mustekalaa", "miekkakala"),
-        Language.PL to setOf("sardela", "oko\u0144", "pstr\u0105g", "krewetka", "\u015bled\u017a",
-            "o\u015bmiornica", "dorsz", "karp", "krab", "homar", "makrela", "ma\u0142\u017ce", "ostryga",
-            "p\u0142aszczka", "skorupiaki", "\u0142upacz", "plamiak", "g\u0142adzica", "sola", "tu\u0144czyk",
-            "ryba", "\u0142oso\u015b", "quenelles", "dashi", "ekstrakt z krewetek", "skorupiak", "m\u0105twa",
-            "\u015blimaki", "escargots", "przegrzebek", "Sos z ostryg", "Paella", "bouillabaisse", "kalmary",
-            "miecznik"),
-        Language.DA to setOf("ansjos", "aborre", "forel, b\u00e6k\u00f8rred", "reje", "sild",
-            "bl\u00e6ksprutte", "torsk", "karpe", "krabbe", "hummer", "makrel", "bl\u00e5musling", "\u00f8sters",
-            "fladfisk", "skaldyr", "kuller", "r\u00f8dsp\u00e6tte", "tunge, fladfisk", "tunfisk", "fisk", "laks",
-            "quenelles", "dashi", "rejer ekstrakt", "krebsdyr", "snegle", "hjertemuslinger", "kammuslinger",
-            "\u00d8sters sovs", "Paella", "bouillabaisse", "calamari", "sv\u00e6rdfisk"),
-        Language.NO to setOf("ansjos", "abbor", "\u00f8rret", "reke", "sild", "blekksprut", "torsk",
-            "karpefisk", "krabbe", "hummer", "makrell", "musling", "\u00f8sters", "flyndre", "skalldyr", "kolje",
-            "hyse", "r\u00f8dspette", "sj\u00f8tunge", "tunfisk", "fisk", "laks", "quenelles", "Dashi",
-            "reker ekstrakt", "krepsdyr", "snegler", "escargots", "muslinger", "kamskjell", "Oyster saus", "paella",
-            "bouillabaisse", "sverdfisk"),
-        Language.TR to setOf("hamsi", "tatl\u0131 su levre\u011fi", "levrek", "alabal\u0131k", "karides",
-            "ringa bal\u0131\u011f\u0131", "ahtapot", "morina bal\u0131\u011f\u0131", "sazanbal\u0131\u011f\u0131",
-            "yenge\u00e7", "\u0131stakoz", "uskumru", "midye", "istiridye", "halibut", "kalkan",
-            "kabuklu deniz hayvan\u0131", "mezgit", "pisi bal\u0131\u011f\u0131", "dil bal\u0131\u011f\u0131",
-            "ton bal\u0131\u011f\u0131", "bal\u0131k", "somon", "quenelles", "dashi", "karides \u00f6z\u00fc",
-            "kabuklulardan", "m\u00fcrekkepbal\u0131\u011f\u0131", "Salyangozlar", "escargots",
-            "Deniz tara\u011f\u0131", "istiridye sosu", "Deniz \u00fcr\u00fcnl\u00fc pilav",
-            "Marsilya usul\u00fc safranl\u0131 bal\u0131k \u00e7orbas\u0131", "kalamar",
-            "k\u0131l\u0131\u00e7 bal\u0131\u011f\u0131"),
-        Language.CZ to setOf("an\u010dovi\u010dka, sardel", "okoun", "pstruh", "garn\u00e1t", "sle\u010f",
-            "chobotnice", "treska", "kapr", "krab", "humr", "makrela", "sl\u00e1vka", "\u00fast\u0159ice",
-            "plat\u00fds", "m\u011bkk\u00fd\u0161, kor\u00fd\u0161", "treska skvrnit\u00e1",
-            "mo\u0159sk\u00fd jazyk", "tu\u0148\u00e1k", "ryba", "losos", "Masov\u00e9 knedl\u00ed\u010dky",
-            "Dashi", "krevety extrakt", "kor\u00fd\u0161", "s\u00e9pie obecn\u00e1", "\u0161neci", "\u0161keble",
-            "lastury", "\u00fast\u0159icov\u00e1 om\u00e1\u010dka", "paella", "bouillabaisse", "kalam\u00e1ry",
-            "me\u010doun"),
-        Language.LT to setOf("an\u010diuvis", "e\u0161erys", "up\u0117takis", "krevet\u0117", "silk\u0117",
-            "a\u0161tuonkojis", "menk\u0117", "karpis", "krabas", "omaras", "skumbr\u0117", "dvigeldis moliuskas",
-            "midija", "austr\u0117", "plek\u0161n\u0117", "kiautuotasis v\u0117\u017eys",
-            "juodalop\u0117 menk\u0117", "j\u016br\u0173 lie\u017euvis", "tunas", "\u017euvis", "la\u0161i\u0161a",
-            "quenelles", "Dashi", "kreve\u010di\u0173 ekstrakto", "v\u0117\u017eiagyvis", "sepijos", "sraig\u0117s",
-            "ESCARGOTS", "moliuskai", "geldel\u0117s", "Austri\u0173 pada\u017eas", "paella", "Bouillabaisse",
-            "kalmarai", "kard\u017euv\u0117"),
-        Language.SK to setOf("in\u010duni", "ostri\u017e/brancin", "postrv", "\u0161kamp", "kozica",
-            "\u0161kampi", "kozice", "slanik", "hobotnica", "polenovka", "trska", "krap", "rak", "jastog",
-            "sku\u0161a", "dagnje", "klapavice", "ostriga", "ploskev", "morski sade\u017ei", "vahnja",
-            "morska plo\u0161\u010da", "morski list", "tuna", "riba", "losos", "quenelles", "da\u0161i",
-            "ekstrakt \u0161kampov", "ekstrakt kozic", "raki", "sipa", "pol\u017ei", "escargot", "\u0161koljke",
-            "pokrova\u010de", "omaka iz ostrig", "paella", "bouillabaisse", "kalamari", "me\u010darica"),
-    )
-    return IngredientGroup(
-        "group_fish_and_shellfish", title, 11, 3,
-        exclusions = emptyList(),
-        ingredients = ingredients,
-    )
-}
-
 /**
  * Nothing happens if the state, the customer info or the set of active subscriptions is null, or
  * if the set is empty.
@@ -455,65 +339,6 @@ fun openSubscriptionManagement(context: Context, supporterState: SupporterState?
             }
         }
     }
-}
-
-fun peanutGroup(): IngredientGroup {
-    val title = AllergenResources.fromStringRes(2131755135)
-    val ingredients = mapOf(
-        Language.NL to setOf("aardnoot", "aardnoten", "natuurlijk aroma", "olienoot", "pinda", "pinda's",
-            "apennoot", "arachide", "aracide", "schaalvrucht", "grondnoot", "eiwithydrolysaat", "pinda-olie",
-            "sat\u00e9", "sat\u00e9saus", "pindakaas", "schaalvruchten", "arachideolie"),
-        Language.EN to setOf("peanut", "groundnut", "Natural aroma", "ground nut", "peanuts", "monkey nut",
-            "aracide", "nut", "hydrolyzate", "peanut oil", "sate", "satay sauce", "peanut butter"),
-        Language.DE to setOf("Erdnuss", "Erdnu\u00df", "nat\u00fcrliches Aroma", "Erdn\u00fcsse",
-            "Affenmutter", "aracide", "Nuss", "Hydrolysat", "Erdnuss\u00f6l", "stillen", "Sat\u00e9so\u00dfe",
-            "Erdnussbutter"),
-        Language.FR to setOf("cacahu\u00e8te", "Arachide", "ar\u00f4me naturel", "cacahou\u00e8te",
-            "cacahu\u00e8tes", "\u00e9crou de singe", "aracide", "\u00e9crou", "hydrolysat", "huile d'arachide",
-            "assouvir", "sauce satay", "beurre d'arachide", "amandes", "fruits \u00e0 coque"),
-        Language.PT to setOf("amendoim", "aroma natural", "amendoins", "porca de macaco", "aracide", "noz",
-            "hidrolisado", "\u00f3leo de amendoim", "saciar", "molho satay", "manteiga de amendoim"),
-        Language.IT to setOf("arachide", "aromi naturali", "arachidi", "monkey nut", "aracide", "Noce",
-            "idrolizzato", "Olio di arachidi", "saziare", "salsa satay", "burro di arachidi"),
-        Language.ES to setOf("man\u00ed", "Man\u00ed", "aroma natural", "cacahuetes", "tuerca de mono",
-            "aracide", "nuez", "hidrolizado", "aceite de cacahuete", "saciar", "salsa satay",
-            "mantequilla de man\u00ed"),
-        Language.HU to setOf("f\u00f6ldimogyor\u00f3", "term\u00e9szetes aroma", "dar\u00e1lt di\u00f3",
-            "amerikai mogyor\u00f3", "aracide", "di\u00f3", "hidroliz\u00e1tum", "mogyor\u00f3 olaj",
-            "kiel\u00e9g\u00edt", "satay sz\u00f3sz", "mogyor\u00f3vaj"),
-        Language.SV to setOf("jordn\u00f6t", "naturlig arom", "jordn\u00f6ts", "jordn\u00f6tter", "aracide",
-            "n\u00f6t", "hydrolysat", "jordn\u00f6tsolja", "sate", "satay s\u00e5s", "jordn\u00f6tssm\u00f6r"),
-        Language.FI to setOf("maap\u00e4hkin\u00e4", "luonnollinen aromi", "maap\u00e4hkin\u00e4-",
-            "maap\u00e4hkin\u00e4t", "aracide", "mutteri", "hydrolysaatti", "maap\u00e4hkin\u00e4\u00f6ljy",
-            "panema", "sataykastikkeessa", "maap\u00e4hkin\u00e4voi"),
-        Language.PL to setOf("arachid", "orzeszki ziemne", "naturalny aromat", "nakr\u0119tka ma\u0142pa",
-            "aracide", "orzech", "hydrolizat", "olej z orzech\u00f3w", "zaspokoi\u0107", "sos satay",
-            "mas\u0142o orzechowe"),
-        Language.DA to setOf("jordn\u00f8d", "Naturlig aroma", "jordn\u00f8ddeolie", "jordn\u00f8dder",
-            "abe m\u00f8trik", "aracide", "n\u00f8d", "hydrolysat", "sate", "satay sauce",
-            "jordn\u00f8ddesm\u00f8r"),
-        Language.NO to setOf("pean\u00f8tt", "jord", "naturlig aroma", "jordn\u00f8tt", "pean\u00f8tter",
-            "ape mutter", "aracide", "n\u00f8tt", "hydrolysat", "pean\u00f8ttolje", "sate", "sataysaus",
-            "pean\u00f8ttsm\u00f8r"),
-        Language.TR to setOf("f\u0131st\u0131k", "yer f\u0131st\u0131\u011f\u0131",
-            "Do\u011fal aromas\u0131", "maymun somun", "aracide", "f\u0131nd\u0131k", "hidrolizat",
-            "f\u0131st\u0131k ya\u011f\u0131", "doyurmak", "sate sosu", "f\u0131st\u0131k ezmesi"),
-        Language.CZ to setOf("ara\u0161\u00edd", "p\u0159\u00edrodn\u00ed aroma", "podzemnice olejn\u00e9",
-            "ara\u0161\u00eddy", "bursk\u00fd o\u0159\u00ed\u0161ek", "aracide", "matice", "hydrolyz\u00e1t",
-            "ara\u0161\u00eddov\u00fd olej", "ukojit", "satay om\u00e1\u010dka", "bur\u00e1kov\u00e9 m\u00e1slo"),
-        Language.LT to setOf("\u017eem\u0117s rie\u0161utas", "\u017eem\u0117s rie\u0161ut\u0173",
-            "nat\u016bralus aromatas", "rie\u0161utai", "be\u017ed\u017eion\u0117 ver\u017el\u0117", "aracide",
-            "ver\u017el\u0117", "hidrolizatas", "\u017eem\u0117s rie\u0161ut\u0173 aliejus", "pasotinti",
-            "\u0160\u0117tonas pada\u017eu", "rie\u0161ut\u0173 sviestas"),
-        Language.SK to setOf("kikiriki", "ara\u0161id", "naravna aroma", "ara\u0161idi", "kikirikiji",
-            "opi\u010dji ore\u0161\u010dek", "ore\u0161\u010dek", "hidrolizat", "ara\u0161idovo olje", "sate",
-            "satay", "ara\u0161idovo maslo"),
-    )
-    return IngredientGroup(
-        "group_peanut", title, 4, 1,
-        exclusions = emptyList(),
-        ingredients = ingredients,
-    )
 }
 
 fun roundToIntChecked(value: Float): Int {

@@ -11,8 +11,8 @@ import java.util.concurrent.locks.LockSupport;
 import actions.ScaffoldKt$ScannerScaffold$2;
 import app.ui.compose.ConditionalContentLambda;
 import kotlin.jvm.functions.Function0;
-import model.IngredientGroup;
-import model.Language;
+import app.model.IngredientGroup;
+import app.model.Language;
 import model.TextResource;
 import model.TextResources;
 import n3.F6;
@@ -489,17 +489,6 @@ public abstract class ComposeHelpers {
             return H4.d_2.N.c();
         }
         return H4.d_2.N.d(first - 1L, last) + 1L;
-    }
-
-    /**
-     * The set holds 57 codes, and the second set passed is empty. A set keeps no array order, so
-     * E322 sitting after E573 changes nothing.
-     */
-    public static final IngredientGroup animalDerivedENumbersGroup() {
-        TextResource name = TextResources.fromResource(2131755136);
-        u4.t_2 emptySet = u4.t_2.M;
-        Set codes = SetFactory.setOfValues(new String[]{"E153", "E160", "E161", "E304", "E312", "E325", "E326", "E327", "E341", "E387", "E422", "E430", "E431", "E432", "E433", "E434", "E435", "E436", "E442", "E470", "E471", "E472", "E473", "E474", "E475", "E477", "E478", "E479b", "E481", "E482", "E483", "E484", "E491", "E492", "E493", "E494", "E495", "E570", "E571", "E572", "E573", "E322", "E626", "E627", "E628", "E629", "E630", "E631", "E632", "E633", "E634", "E635", "E640", "E920", "E921", "E1517", "E1518"});
-        return new IngredientGroup("group_possible_animal_derived_enumbers", name, 5, 2, false, codes, emptySet, 16);
     }
 
     public static final void probeCoroutineSuspended(w4.e_2 frame) {

@@ -335,16 +335,6 @@ public abstract class FormScreens {
     return new app.codec.Settings(settingsLanguage, defaultGroupsSerialized, customGroupsSerialized, $this$toEditableForm.partialMatches, z, $this$toEditableForm.onboardingCompleted, 64);
   }
 
-  /** Default group of preservative E numbers. */
-  public static final IngredientGroup groupPreservatives() {
-    StringResource nameResource = AllergenResources.of(R.string.group_preservatives);
-    EmptyMap emptyMap = EmptyMap.INSTANCE;
-    Set keywords = SetFactory.setOf(new String[]{"E200", "E201", "E202", "E203", "E209", "E210", "E211", "E212", "E213", "E214", "E215", "E216", "E217", "E218", "E219", "E220", "E221", "E222", "E223", "E224", "E225", "E226", "E227", "E228", "E230", "E231", "E232", "E233", "E234", "E235", "E236", "E237", "E238", "E239", "E240", "E242", "E249", "E250", "E251", "E252", "E260", "E261", "E262", "E263", "E264", "E265", "E266", "E270", "E280", "E281", "E282", "E283", "E284", "E285", "E290", "E296", "E297"});
-    // Starts disabled. The id must equal the stored groupId for toFormState to merge the stored
-    // settings onto this group.
-    return new IngredientGroup("group_preservatives", nameResource, 165, 2, false, keywords, emptyMap, 16);
-  }
-
   /**
    * Replaces each %s in the template with the next argument; arguments left over are appended in
    * square brackets.

@@ -26,10 +26,10 @@ import drawable.DrawableCompat;
 import functions.ThreeArgFunction;
 import functions.TwoArgFunction;
 import geometry.RotatedRect;
-import ingredients.AllergenResources;
-import ingredients.IngredientGroup;
-import ingredients.Language;
-import ingredients.StringResource;
+import app.model.AllergenResources;
+import app.model.IngredientGroup;
+import app.model.Language;
+import app.model.StringResource;
 import lambda.ComposableLambdaKt;
 import layout.PaddingValues;
 import layout.PaddingValuesImpl;
@@ -452,16 +452,6 @@ public abstract class UiHelpers {
         return context.getResources().getConfiguration().fontScale >= 1.3f;
     }
 
-    public static final IngredientGroup limitPregnantGroup() {
-        StringResource stringResourceStringResource = AllergenResources.stringResource(2131755129);
-        // Word sets are given only for NL and EN.
-        return new IngredientGroup(
-                "group_limit_pregnant", stringResourceStringResource, 170, 2, false, EmptySet.INSTANCE, MapFactory.mapOf(new Pair[]{
-                new Pair(Language.NL, OnboardingScreens.setOfValues(new String[]{"Zalm", "Forel", "Haring", "Makreel", "Kruidenthee", "Watermeloen", "Dadels", "Basilicum", "Peper", "Venkel", "Nootmuskaat", "Kaneel", "Drop", "Anijsthee", "Sterrenmunt thee"})),
-                new Pair(Language.EN, OnboardingScreens.setOfValues(new String[]{"Salmon", "Trout", "Herring", "mackerel", "Herbal tea", "Watermelon", "Dates", "Basil", "Pepper", "fennel", "Nutmeg", "Cinnamon", "Liquorice", "Anise tea", "Star mint tea"}))
-        }), 16);
-    }
-
     public static void tintIconIfStateful(TextInputLayout textInputLayout, CheckableImageButton checkableImageButton, ColorStateList colorStateList) {
         Drawable drawable = checkableImageButton.getDrawable();
         // Without a drawable or a stateful list this returns early, so any existing tint is kept.
@@ -493,32 +483,6 @@ public abstract class UiHelpers {
         // 1 and 2 are the platform's important and not-important values, so an icon with no
         // listener is hidden from accessibility services.
         AccessibilityHelper.setImportantForAccessibility(checkableImageButton, !focusable ? 2 : 1);
-    }
-
-    public static final IngredientGroup createSpicesAndHerbsGroup() {
-        StringResource stringResourceStringResource = AllergenResources.stringResource(2131755141);
-        // Each language has its own set, and the sets differ in size, so a word in one language
-        // need not have a counterpart in another.
-        return new IngredientGroup(
-                "group_spices_and_herbs", stringResourceStringResource, 10, 6, false, EmptySet.INSTANCE, MapFactory.mapOf(new Pair[]{
-                new Pair(Language.NL, OnboardingScreens.setOfValues(new String[]{"anijs", "basilicum", "gele mosterd", "mosterdcress", "mosterdsla", "chili", "kaneel", "karwij", "knoflook", "kurkuma", "kippenpoeder", "thijm", "koriander", "mosterd", "mosterdolie", "nootmuskaat", "peper", "pepermunt", "peterselie", "salie", "selderij", "tijm", "ui", "venkel", "zwarte mosterd"})),
-                new Pair(Language.EN, OnboardingScreens.setOfValues(new String[]{"anise, aniseed", "basil", "yellow mustard", "Chili", "cinnamon", "caraway", "garlic", "turmeric", "chickenpowder", "thyme", "coriander", "cilantro", "mustard", "mustard oil", "nutmeg", "pepper", "peppermint", "parsley", "sage", "celery", "onion", "fennel", "black mustard"})),
-                new Pair(Language.DE, OnboardingScreens.setOfValues(new String[]{"Anis", "Basilikum", "Tafelsenf", "Chili", "Zimt", "Kümmel", "Knoblauch", "kurkuma", "Hühnerfleischpulver", "Koriander", "Senf", "Senföl", "Muskatnuss", "Pfeffer", "Pfefferminze", "Petersilie", "Salbei", "Staudensellerie", "Thymian", "Zwiebeln", "Fenchel", "französischer Senf", "schwarzer Senf"})),
-                new Pair(Language.FR, OnboardingScreens.setOfValues(new String[]{"anis", "basilic", "moutarde jaune", "le Chili", "cannelle", "cumin", "ail", "coriandre", "moutarde", "huile de moutarde", "noix de muscade", "poivre, piment", "menthe poivrée", "persil", "sauge", "céleri", "thym", "oignon", "fenouil", "moutarde noire"})),
-                new Pair(Language.PT, OnboardingScreens.setOfValues(new String[]{"anis", "manjericão", "alfavaca", "mostarda amarela", "Pimenta", "canela", "alcarávia", "alho", "coentros", "mostarda", "óleo de mostarda", "noz moscarda", "pimenta", "menta", "salsa", "salva", "aipo", "tomilho", "cebola", "funcho", "mostarda preta"})),
-                new Pair(Language.IT, OnboardingScreens.setOfValues(new String[]{"anice", "basilico", "senape gialla", "chili", "cannella", "carvi/cumino tedesco", "aglio", "coriandolo", "senape", "olio di senape", "noce moscata", "pepe", "menta piperita", "prezzemolo", "salvia", "sedano", "timo", "cipolla", "finocchio", "senape nera"})),
-                new Pair(Language.ES, OnboardingScreens.setOfValues(new String[]{"anis", "albahaca", "mostaza amarilla", "Chile", "canela", "alcaravea", "ajo", "cilantro, coriandro, culantro", "mostaza", "aceite de mostaza", "nuez moscada", "pimienta", "menta", "perejil", "salvia", "apio", "tomillo", "cebolla", "hinojo", "mostaza negra"})),
-                new Pair(Language.HU, OnboardingScreens.setOfValues(new String[]{"anis", "bosiljak", "žuta gorušica", "Chili", "cimet", "kim", "češnjak", "korijander", "senf", "gorčica", "ulje gorušice", "muškatni orah", "biber", "paprena metvica", "peršin", "kadulja", "celer", "majčina dušica", "timijan", "crveni luk", "komorač", "crna gorčica", "crna gorušica"})),
-                new Pair(Language.SV, OnboardingScreens.setOfValues(new String[]{"anis", "basilika", "gul senap", "Chili", "kanel", "kummin", "vitlök", "koriande", "senap", "senaps olja", "muskot", "peppar", "pepparmint", "persilja", "salvia", "selleri", "timjan", "lök", "fänkål", "svart senap"})),
-                new Pair(Language.FI, OnboardingScreens.setOfValues(new String[]{"anis", "basilika", "keltainen sinappi", "Chili", "kaneli", "kumina", "valkosipuli", "korianteri", "sinappi", "sinappiöljy", "muskottipähkinä", "pippuri", "piparminttu", "persilja", "salvia", "selleri", "timjami", "sipuli", "fenkoli", "mustasinappi"})),
-                new Pair(Language.PL, OnboardingScreens.setOfValues(new String[]{"anyż", "bazylia", "żółta musztarda", "Czerwony pieprz", "cynamon", "kminek", "czosnek", "kolendra", "musztarda", "olej musztardowy", "gałka muszkatołowa", "pieprz", "mięta pieprzowa", "pietruszka", "szałwia", "seler", "tymianek", "cebula", "koper", "koper włoski", "czarna musztarda"})),
-                new Pair(Language.DA, OnboardingScreens.setOfValues(new String[]{"anis", "basilikum", "gul sennep", "chili", "kanel", "kommen", "hvidløg", "koriander", "sennep", "sennep-olie", "muskat", "peber", "pebermynte", "persille", "salve", "selleri", "timian", "løg", "fennikel", "sort sennep"})),
-                new Pair(Language.NO, OnboardingScreens.setOfValues(new String[]{"anis", "basilikum", "gul sennep", "chili", "kanel", "karve", "hvitløk", "koriander", "sennep", "senneps olje", "muskatnøtt", "pepper", "peppermynte", "persille", "salvie", "selleri", "timian", "løk", "fenikel", "svart sennep"})),
-                new Pair(Language.TR, OnboardingScreens.setOfValues(new String[]{"anason", "anason tohumu", "fesleğen", "sarı hardal", "Acı biber", "tarçın", "kimyon", "sarımsak", "kişniş", "hardal tohumu", "hardal tohumu yağı", "küçük hindistan cevizi", "biber", "nane", "maydanoz", "adaçayı", "kereviz", "kekik", "soğan", "rezene", "siyah hardal"})),
-                new Pair(Language.CZ, OnboardingScreens.setOfValues(new String[]{"anýz", "bazalka", "hořčice bílá", "žlutá hořčice", "chili", "skořice", "kmín", "česnek", "koriandr", "hořčice", "hořčičný olej", "muškátový oříšek", "muškátový ořech", "pepř", "máta peprná", "petržel", "šalvěj", "celer", "tymián", "cibule", "fenykl", "hořčice černá", "černá hořčice"})),
-                new Pair(Language.LT, OnboardingScreens.setOfValues(new String[]{"anyžius", "bazilija", "geltonosios garstyčios", "paprika", "cinamonas", "kmynas", "česnakas", "kalendra", "garstyčios", "garstyčių aliejus", "muškatas", "pipiras", "šaltmėtė", "petražolė", "šalavijas", "salieras", "čiobrelis", "svogūnas", "paprastasis pankolis", "juodosios garstyčios"})),
-                new Pair(Language.SK, OnboardingScreens.setOfValues(new String[]{"janež", "bazilika", "gorčica", "čili", "cimet", "kumina", "česen", "kurkuma", "piščanec v prahu", "timijan", "koriander", "gorčično olje", "muškatni orešček", "poper", "pepermint", "peteršilj", "žajbelj", "kadulja", "zelena", "materina dušica", "čebula", "koromač", "črna gorčica"}))
-        }), 16);
     }
 
     public static Rect boundingRect(List points) {

@@ -64,8 +64,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.R
-import app.allergen.IngredientGroup
-import app.allergen.Language
+import app.model.IngredientGroup
+import app.model.Language
 import app.allergen.StringRefs
 import app.buffer.Segment
 import app.buffer.SegmentIterator
@@ -404,107 +404,6 @@ fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = 
 }
 
 fun <T> synchronizedLazy(initializer: () -> T): SynchronizedLazyImpl<T> = SynchronizedLazyImpl(initializer)
-
-fun meatGroup(): IngredientGroup = IngredientGroup(
-    "group_meat",
-    StringRefs.fromResource(R.string.ingredient_group_meat),
-    2,
-    3,
-    relatedGroups = emptySet(),
-    keywords = mapOf(
-        Language.NL to setOf("gehakt", "ham", "hamburger", "kalfsvlees", "Gelatine", "buikspek",
-            "varkensgelatine", "varkensvet", "rundvet", "lamsvlees", "rundvlees", "rundervet", "salami",
-            "schapenvlees", "spier eiwit, spiervlees", "varkensvlees", "vleesvervanger", "worst", "kip",
-            "kippenvlees", "bacon", "eend", "varken", "schnitzel", "castoreum"),
-        Language.EN to setOf("minced meat", "ham", "hamburger", "veal", "gelatin", "pork belly",
-            "porkgelatin", "lard", "beef fat", "lamb", "beef", "Bovine fat", "grasa bovina", "salami", "mutton",
-            "muscle protein", "pork", "meat replacer", "sausage", "chicken", "bacon", "duck", "pork casing"),
-        Language.DE to setOf("Hackfleisch", "Schinken", "Hamburger", "Kalbfleisch", "Gelatine",
-            "Schweinebauch", "Schweinegelatine", "Schmalz", "Rinderfett", "Lammfleisch", "Rindfleisch", "Salami",
-            "Hammelfleisch", "Muskeleiwei\u00df", "Schweinefleisch", "Fleischersatz", "Wurst", "H\u00e4hnchen",
-            "bacon", "ente"),
-        Language.FR to setOf("viande hach\u00e9e", "jambon", "hamburger", "veau", "G\u00e9latine",
-            "poitrine de porc", "g\u00e9latine porcine", "saindoux", "graisse de boeuf", "agneau", "boeuf",
-            "du boeuf", "salami", "mouton", "prot\u00e9ine musculaire", "porc", "substitut de viande", "saucisse",
-            "poulet", "bacon", "canard"),
-        Language.PT to setOf("carne mo\u00edda", "presunto", "hamb\u00farguer", "hamburgo", "carne de vitela",
-            "Gelatina", "barriga de porco", "gelatina porcina", "banha de porco", "gordura da carne",
-            "carne de cordeiro", "carne de vaca, bife", "carne", "salame", "carne de carneiro",
-            "prote\u00edna do m\u00fasculo", "carne de porco", "substituto de carne", "salsicha", "frango", "bacon"),
-        Language.IT to setOf("carne macinata", "prosciutto", "hamburger", "vitello", "Gelatina",
-            "pancetta di maiale", "gelatina porcina", "lardo", "grasso di manzo", "agnello", "manzo", "Manzo",
-            "salame", "montone", "proteine della carne", "maiale", "sostituti della carne", "salsicce", "pollo",
-            "bacon"),
-        Language.ES to setOf("carne picada", "jamon", "hamburguesa", "ternera", "Gelatina",
-            "barriga de cerdo", "gelatina porcina", "grasa bovina", "manteca de cerdo", "grasa de vaca", "cordero",
-            "vacuno, res", "carne de vaca", "salami", "carnero", "proteina del musculo, / prote\u00edna muscular",
-            "cerdo", "sustituto carnico", "salchicha, chorizo", "pollo", "bacon"),
-        Language.HU to setOf("mljeveno meso", "\u0161unka, pr\u0161ut", "hamburger", "teletina", "zselatin",
-            "cs\u00fcng\u0151has\u00fa", "sert\u00e9s zselatin", "diszn\u00f3zs\u00edr", "marhafaggy\u00fa",
-            "janjetina", "govedina", "marhah\u00fas", "salama", "ov\u010detina, bravetina",
-            "protein mi\u0161i\u0107a", "svinjetina", "zamjena za meso", "kobasica", "csirke", "bacon"),
-        Language.SV to setOf("k\u00f6ttf\u00e4rs", "skinka", "hamburgare", "kalv", "gelatin", "sidfl\u00e4sk",
-            "porcint gelatin", "ister", "n\u00f6tfett", "lam", "n\u00f6t", "n\u00f6tk\u00f6tt", "salami",
-            "f\u00e5rk\u00f6tt", "muskel proteiner", "fl\u00e4sk", "k\u00f6tters\u00e4ttare", "korv", "kyckling",
-            "bacon"),
-        Language.FI to setOf("jauheliha", "kinkku", "hampurilainen", "vasikanliha", "Gelatiini",
-            "possun maha", "sian gelatiini", "laardi", "naudanrasva", "lampaanliha", "naudanliha", "salami",
-            "lihasproteiini", "sianliha", "lihan korvike", "makkara", "kana", "bacon"),
-        Language.PL to setOf("mi\u0119so mielone", "szynka", "hamburger", "ciel\u0119cina", "\u017celatyna",
-            "boczku", "\u017celatyn\u0119 \u015bwi\u0144sk\u0105", "smalec", "t\u0142uszcz wo\u0142owy",
-            "jagni\u0119cina", "wo\u0142owina", "salami", "baranina", "bia\u0142ko mi\u0119\u015bniowe",
-            "wieprzowina", "substytut mi\u0119sa", "kie\u0142basa", "kurczak", "bacon"),
-        Language.DA to setOf("hakket k\u00f8d", "skinke", "hamburger", "kalvek\u00f8d", "gelatine",
-            "svinemave", "porcin gelatine", "svinefedt", "oksefedt", "lam", "oksek\u00f8d", "b\u00f8f", "salami",
-            "f\u00e5rek\u00f8d", "svinek\u00f8d", "fl\u00e6sk", "k\u00f8d erstatning", "p\u00f8lser", "kylling",
-            "bacon"),
-        Language.NO to setOf("kj\u00f8ttfarse", "skinke", "hamburger", "kalv", "gelatin", "grisemage",
-            "svin gelatin", "smult", "biff fett", "lam", "okse", "storfekj\u00f8tt", "salami", "sauekj\u00f8tt",
-            "muskelvev muskleproteiner", "svin", "kj\u00f8tterstatter", "saus", "kylling", "bacon"),
-        Language.TR to setOf("k\u0131yma", "jambon", "hamburger", "dana eti", "Jelatin",
-            "domuz g\u00f6be\u011fi", "domuz jelatin", "domuz ya\u011f\u0131",
-            "s\u0131\u011f\u0131r ya\u011f\u0131", "kuzu eti", "s\u0131\u011f\u0131r eti", "salam", "koyun eti",
-            "kas proteini", "domuz eti", "et ikamesi", "sucuk", "sosis", "tavuk", "bacon"),
-        Language.CZ to setOf("mlet\u00e9 maso", "\u0161unka", "hamburgr, hamburger", "telec\u00ed",
-            "\u017delatina", "b\u016f\u010dek", "prase\u010d\u00ed \u017eelatina", "s\u00e1dlo",
-            "hov\u011bz\u00ed l\u016fj", "jehn\u011b\u010d\u00ed", "hov\u011bz\u00ed", "sal\u00e1m", "skopov\u00e9",
-            "svalov\u00e1 b\u00edlkovina", "vep\u0159ov\u00e9", "masov\u00e1 n\u00e1hra\u017eka",
-            "n\u00e1hra\u017eka masa", "klob\u00e1sa", "ku\u0159e", "bacon"),
-        Language.LT to setOf("kapota m\u0117sa", "kumpis", "hamburgeris", "ver\u0161iena", "\u017eelatina",
-            "kiaulienos pilvo", "kiauli\u0173 \u017eelatina", "taukai", "jautienos riebal\u0173", "\u0117riena",
-            "jautiena", "saliamis", "aviena", "raumen\u0173 baltymai", "kiauliena", "m\u0117sos pakaitalas",
-            "de\u0161ra", "vi\u0161tiena", "bacon"),
-        Language.SK to setOf("mleto meso", "\u0161unka", "mesni polpet", "hamburger", "teletina",
-            "\u017eelatin", "svinjska potrebu\u0161evina", "svinjska \u017eelatina", "svinjska mast", "goveja mast",
-            "jagnjetina", "govedina", "goveja ma\u0161\u010doba", "salama", "ov\u010detina",
-            "m\u0161i\u010dne beljakovine", "svinjina", "nadomestek mesa", "klobasa", "pi\u0161\u010danec",
-            "pi\u0161\u010dan\u010dnje meso", "bacon"),
-        Language.SK to setOf("mleto meso", "\u0161unka", "mesni polpet", "hamburger", "teletina",
-            "\u017eelatin", "svinjska potrebu\u0161evina", "svinjska \u017eelatina", "svinjska mast", "goveja mast",
-            "jagnjetina", "govedina", "goveja ma\u0161\u010doba", "salama", "ov\u010detina",
-            "m\u0161i\u010dne beljakovine", "svinjina", "nadomestek mesa", "klobasa", "pi\u0161\u010danec",
-            "pi\u0161\u010dan\u010dnje meso", "bacon"),
-    ),
-)
-
-fun sulfiteGroup(): IngredientGroup = IngredientGroup(
-    "group_sulfite",
-    StringRefs.fromResource(R.string.ingredient_group_sulfite),
-    15,
-    8,
-    relatedGroups = emptySet(),
-    keywords = mapOf(
-        Language.NL to setOf("conserveermiddel", "E150b", "E150d", "E163", "E220", "E221", "E222", "E223",
-            "E224", "E225", "E226", "E227", "E228", "Sulfiet", "sulfieten", "So2", "zwaveloxide", "zwaveligzuur"),
-        Language.EN to setOf("preservative", "E150b", "E150d", "E163", "E220", "E221", "E222", "E223", "E224",
-            "E225", "E227", "E228 ", "Sulfite", "sulfites", "sulphite", "sulphites", "So2", "sulfur oxide",
-            "sulfurous acid"),
-        Language.DE to setOf("Konservierungsmittel", "E150b", "E150d", "E163", "E220", "E221", "E222", "E223",
-            "E224", "E225", "E227", "E228", "Sulfit", "Sulfite", "So2", "Schwefeloxid", "schweflige S\u00e4ure"),
-        Language.FR to setOf("conservateur", "E150b", "E150d", "E163", "E220", "E221", "E222", "E223", "E224",
-            "E225", "E227", "E228", "Sulfite", "sulfites", "So2", "oxyde de soufre", "acide sulfureux"),
-    ),
-)
 
 fun parseUIntOrNull(text: String): UInt? {
     checkRadix(10)

@@ -20,8 +20,8 @@ import descriptorsupport.DescriptorSupport
 import geometry.Size
 import holding.HeldValue
 import holding.ValueHolder
-import ingredients.IngredientGroup
-import ingredients.Language
+import app.model.IngredientGroup
+import app.model.Language
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.GraphInflater

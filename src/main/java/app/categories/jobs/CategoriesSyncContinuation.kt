@@ -1,6 +1,6 @@
 package app.categories.jobs
 
-import app.ingredients.IngredientGroup
+import app.model.IngredientGroup
 import com.dalrolin.soosee.categories.CategoriesViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.components.InfoText
-import app.language.Language
+import app.model.Language
 import app.screens.LanguageSelector
 
 @Composable

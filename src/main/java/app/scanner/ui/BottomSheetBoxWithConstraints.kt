@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.core.PermissionState
 import app.core.ScannerResults
-import app.language.Language
+import app.model.Language
 
 /**
  * Sizes come from maxHeight on every composition. The sheet gets 30% and the peek 45%, and the

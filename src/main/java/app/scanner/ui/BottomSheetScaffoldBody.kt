@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
 import app.components.BottomSheet
 import app.core.PermissionState
 import app.core.ScannerResults
-import app.language.Language
+import app.model.Language
 
 /**
  * Only isLocked decides whether BottomSheet gets a close callback. The other two wrapped callbacks

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import app.allergen.GroupMatchList
 import app.allergen.TitledSection
 import app.vision.model.GroupInfo
-import app.vision.model.StringResource
+import app.model.StringResource
 import vision.GroupMatchResult
 
 /**

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.util.AllergyScreens
-import app.vision.model.Language
+import app.model.Language
 
 /**
  * Supplies icon, body and button text for the scanner controls, chosen by variant.

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.language.Language
+import app.model.Language
 
 class CallbackInvoker(
     private val onSelect: (Language) -> Unit,

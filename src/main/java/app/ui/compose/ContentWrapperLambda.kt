@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.language.Language
+import app.model.Language
 import app.util.LanguageScreen
 import app.util.LanguageSelectionPage
 

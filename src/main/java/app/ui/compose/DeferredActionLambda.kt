@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.language.Language
+import app.model.Language
 import app.supporter.SupporterUiState
 import app.util.advanceStep
 

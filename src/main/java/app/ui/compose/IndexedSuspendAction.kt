@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.foundation.lazy.LazyListState
-import app.language.Language
+import app.model.Language
 import kotlinx.coroutines.CoroutineScope
 
 class IndexedSuspendAction(

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.material.RadioButton
 import androidx.compose.runtime.Composer
-import app.language.Language
+import app.model.Language
 
 class ItemContentLambda(
     private val selected: Language,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import app.language.Language
+import app.model.Language
 import app.picker.LanguageTextLambda
 
 /**

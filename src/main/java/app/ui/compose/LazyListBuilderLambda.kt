@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.language.Language
+import app.model.Language
 import app.picker.IndexedMapper
 import app.preview.ParameterCheckLambda
 

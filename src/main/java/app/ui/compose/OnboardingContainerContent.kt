@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import app.language.Language
+import app.model.Language
 import app.supporter.SupporterUiState
 import app.core.SupporterDismissAction
 import app.core.SupporterPaywallAction

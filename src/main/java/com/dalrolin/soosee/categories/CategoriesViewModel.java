@@ -23,7 +23,7 @@ import app.categories.jobs.GroupFlow;
 import app.scope.ViewModelScopes;
 import app.settings.AppRepository;
 import app.subscription.PurchaseRepository;
-import app.util.AllergyScreens;
+import app.model.DefaultGroupsKt;
 import app.util.ComposeHelpers;
 
 import app.model.IngredientGroup;
@@ -86,7 +86,7 @@ public final class CategoriesViewModel extends ViewModel {
         // peanutGroup is the default.
         IngredientGroup savedGroup = (IngredientGroup) savedStateHandle.b("selectedGroup");
         if (savedGroup == null) {
-            savedGroup = AllergyScreens.peanutGroup();
+            savedGroup = DefaultGroupsKt.peanutGroup();
         }
         this.selectedGroup = savedGroup;
     }
