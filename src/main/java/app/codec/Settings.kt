@@ -92,6 +92,25 @@ class Settings(
     )
 
     companion object {
+        /**
+         * The copy that the settings transforms call from Java: a set bit of [mask] keeps the
+         * current value (1 languageCode, 4 customGroups, 16 supporter, 32 onboardingCompleted).
+         */
+        @JvmStatic
+        fun copy(
+            settings: Settings,
+            languageCode: String?,
+            customGroups: List<KeywordGroup>?,
+            supporter: Boolean,
+            onboardingCompleted: Boolean,
+            mask: Int,
+        ): Settings = settings.copy(
+            languageCode = if (mask and 1 != 0) settings.languageCode else languageCode!!,
+            customGroups = if (mask and 4 != 0) settings.customGroups else customGroups!!,
+            supporter = if (mask and 16 != 0) settings.supporter else supporter,
+            onboardingCompleted = if (mask and 32 != 0) settings.onboardingCompleted else onboardingCompleted,
+        )
+
         // @JvmField exposes ADAPTER to Java as a plain static field.
         @JvmField
         val ADAPTER: ProtoAdapter<Settings> = FlaggedListAdapter(

@@ -1,30 +1,39 @@
 package app.core;
 
+import androidx.datastore.core.DataStore;
+
+import app.model.DefaultGroups;
 import app.settings.SettingsRepository;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppComponent extends SooseeComponent {
 
     public final AppComponent self = this;
-    public final W2.j_2 contextModule;
-    public final c4.a_2 billingModule;
-    public final c4.a_2 storageModule;
-    public final r4.b_2 subscriptionsClient;
-    public final r4.b_2 dataStore;
-    public final r4.b_2 subscriptionsRepository;
-    public final r4.b_2 subscriptionsManager;
-    public final r4.b_2 executor;
+    public final ApplicationContextModule contextModule;
+    public final BillingModule billingModule;
+    public final StorageModule storageModule;
+    public final Provider subscriptionsClient;
+    public final Provider dataStore;
+    public final Provider subscriptionsRepository;
+    public final Provider subscriptionsManager;
+    public final Provider executor;
 
-    public AppComponent(W2.j_2 contextModule, c4.a_2 storageModule, c4.a_2 billingModule) {
+    public AppComponent(ApplicationContextModule contextModule, StorageModule storageModule, BillingModule billingModule) {
         this.contextModule = contextModule;
         this.billingModule = billingModule;
         this.storageModule = storageModule;
         // ServiceProvider's constructor only stores this component and reads its fields inside
         // get(), so every field must be set before the first get.
-        this.subscriptionsClient = r4.a_2.a(new ServiceProvider(this, 1));
-        this.dataStore = r4.a_2.a(new ServiceProvider(this, 3));
-        this.subscriptionsRepository = r4.a_2.a(new ServiceProvider(this, 2));
-        this.subscriptionsManager = r4.a_2.a(new ServiceProvider(this, 0));
-        this.executor = r4.a_2.a(new ServiceProvider(this, 4));
+        this.subscriptionsClient = DoubleCheck.provider(new ServiceProvider(this, 1));
+        this.dataStore = DoubleCheck.provider(new ServiceProvider(this, 3));
+        this.subscriptionsRepository = DoubleCheck.provider(new ServiceProvider(this, 2));
+        this.subscriptionsManager = DoubleCheck.provider(new ServiceProvider(this, 0));
+        this.executor = DoubleCheck.provider(new ServiceProvider(this, 4));
     }
 
     /**
@@ -32,9 +41,9 @@ public final class AppComponent extends SooseeComponent {
      * dataStore provider.
      */
     public static SettingsRepository newSettingsRepository(AppComponent appComponent) {
-        N1.g_2 settingsStore = (N1.g_2) appComponent.dataStore.get();
+        DataStore settingsStore = (DataStore) appComponent.dataStore.get();
         appComponent.billingModule.getClass();
-        i2.a_2.j("dataStore", settingsStore);
-        return new SettingsRepository(settingsStore, k2.L_2.j());
+        Intrinsics.checkNotNullParameter(settingsStore, "dataStore");
+        return new SettingsRepository(settingsStore, DefaultGroups.defaults());
     }
 }

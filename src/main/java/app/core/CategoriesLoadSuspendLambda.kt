@@ -10,8 +10,8 @@ suspend fun categoriesLoad(
   viewModel: CategoriesViewModel,
   navController: NavHostController,
 ) {
-  // The group is removed by name from stored settings before navigating, and updateData suspends
+  // The group is removed by id from stored settings before navigating, and updateData suspends
   // until that write finishes.
-  viewModel.repository.dataStore.updateData(RemoveGroupAction(group = group.name))
+  viewModel.repository.dataStore.updateData(RemoveGroupAction(group.id, null) as suspend (app.codec.Settings) -> app.codec.Settings)
   navController.l()
 }

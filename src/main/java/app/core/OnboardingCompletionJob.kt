@@ -1,6 +1,6 @@
 package app.core
 
-import app.data.SettingsTransform
+import app.settings.CompleteOnboardingAction
 import app.navigation.HomeScreen
 
 import com.dalrolin.soosee.onboarding.OnboardingViewModel
@@ -14,10 +14,10 @@ class OnboardingCompletionJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Updates the stored settings, then navigates to the home route.
-        val repository = model.settingsRepository
+        val repository = model.repository
         // Navigation runs only after this call returns. If it throws, the home route is never
         // opened.
-        repository.dataStore.i(SettingsTransform(2))
+        repository.dataStore.updateData(CompleteOnboardingAction(2, null) as suspend (app.codec.Settings) -> app.codec.Settings)
         navController.j(HomeScreen.route, NavGraphLambda.ROUTE_CATEGORIES)
     }
 }

@@ -1,10 +1,9 @@
 package app.core;
 
-import O4.n0_2;
-
 import android.content.Context;
 
 import app.codec.Settings;
+import app.codec.SettingsSerializer;
 import app.subscription.BillingManager;
 import app.subscription.PurchaseRepository;
 import app.subscription.PurchasesProvider;
@@ -14,17 +13,34 @@ import vision.AnalysisThreadFactory;
 
 import com.revenuecat.purchases.Purchases;
 
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.util.V2_2;
-import app.util.X2_2;
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.SingleProcessDataStore;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import okio.ByteString;
 
 /**
  * Index-keyed factory for AppComponent: 0 is the billing manager, 1 the Purchases wrapper, 2 the
  * purchase repository, 3 the settings data store and 4 the analysis executor.
  */
-public final class ServiceProvider implements r4.b_2 {
+public final class ServiceProvider implements Provider {
 
     public final AppComponent component;
 
@@ -41,7 +57,7 @@ public final class ServiceProvider implements r4.b_2 {
         AppComponent appComponent = this.component;
         switch (this.index) {
             case 0:
-                Context context = appComponent.contextModule.a;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                 // A null context fails here with a clear message rather than later inside
                 // BillingManager.
                 if (context == null) {
@@ -64,8 +80,8 @@ public final class ServiceProvider implements r4.b_2 {
                 i2.a_2.j("settings", settingsStore);
                 return new PurchaseRepository(purchasesProvider2, settingsStore);
             case 3:
-                c4.a_2 billingModule = appComponent.billingModule;
-                Context context2 = appComponent.contextModule.a;
+                BillingModule billingModule = appComponent.billingModule;
+                Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                 if (context2 == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
@@ -74,24 +90,24 @@ public final class ServiceProvider implements r4.b_2 {
                 billingModule.getClass();
                 Object settingsCompanion = Settings.Companion;
                 String string = context2.getString(2131755099);
-                i2.a_2.i("getString(...)", string);
-                Settings settings = new Settings(string, null, null, false, false, false, 126);
-                w2.a_2 serializer = new w2.a_2(settings);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                Settings settings = new Settings(string, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, false, false, ByteString.EMPTY);
+                SettingsSerializer serializer = new SettingsSerializer(settings);
                 ContextLambda fileProducer = new ContextLambda(context2, 2);
-                u4.s_2 emptyList = u4.s_2.M;
-                V4.c_2 ioDispatcher = O4.F_2.b;
-                n0_2 job = new n0_2(null);
+                List emptyList = CollectionsKt.emptyList();
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
                 ioDispatcher.getClass();
-                // The store's scope runs on O4.F_2.b together with a new n0_2 of its own, so it is
+                // The store's scope runs on the IO dispatcher together with a new supervisor job of its own, so it is
                 // not tied to any caller.
-                T4.e_2 scope = m3.n_2.b(V2_2.r(ioDispatcher, job));
-                return new N1.H_2(fileProducer, serializer, X2_2.m(new N1.b_2(emptyList, null)), new c4.a_2(0), scope);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job));
+                return new SingleProcessDataStore(fileProducer, serializer, CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(emptyList)), new NoOpCorruptionHandler(), scope);
             case 4:
                 appComponent.storageModule.getClass();
                 // In a cached pool, idle threads are reused and new ones are created with no upper
                 // limit.
                 ExecutorService newCachedThreadPool = Executors.newCachedThreadPool(new AnalysisThreadFactory());
-                i2.a_2.i("newCachedThreadPool(...)", newCachedThreadPool);
+                Intrinsics.checkNotNullExpressionValue(newCachedThreadPool, "newCachedThreadPool(...)");
                 return newCachedThreadPool;
 
         }

@@ -3,25 +3,25 @@ package app.settings;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.codec.StoredSettings;
 import app.model.IngredientGroup;
-import app.util.FormScreens;
 
-import app.util.V2_2;
+import kotlin.ResultKt;
 
-import t4.w_2;
+import kotlin.Unit;
 
-import u4.p_2;
-import u4.q_2;
+import kotlin.collections.CollectionsKt;
 
-import w4.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import M0.F_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a group to the groups list, placing it last even if it was already present.
  */
-public final class AddGroupAction extends y4.i_2 implements E4.d_2 {
+public final class AddGroupAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsRepository owner;
 
@@ -29,15 +29,15 @@ public final class AddGroupAction extends y4.i_2 implements E4.d_2 {
 
     public Object data;
 
-    public AddGroupAction(SettingsRepository repository, IngredientGroup ingredientGroup, e_2 continuation) {
+    public AddGroupAction(SettingsRepository repository, IngredientGroup ingredientGroup, Continuation continuation) {
         super(2, continuation);
         this.owner = repository;
         this.group = ingredientGroup;
     }
 
     @Override
-    public final e_2 h(Object receiver,
-                       e_2 completion) {
+    public final Continuation create(Object receiver,
+                       Continuation completion) {
         AddGroupAction action =
                 new AddGroupAction(this.owner,
                         this.group,
@@ -48,21 +48,21 @@ public final class AddGroupAction extends y4.i_2 implements E4.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddGroupAction) h((StoredSettings) obj, (e_2) obj2))
-                .k(w_2.a);
+        return ((AddGroupAction) create((app.codec.Settings) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        V2_2.u(obj);
-        StoredSettings settings = (StoredSettings) this.data;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        app.codec.Settings settings = (app.codec.Settings) this.data;
         // owner.defaults fills in what the stored settings lack when building the form state.
-        Settings uiState = FormScreens.toFormState(settings, this.owner.defaults);
+        Settings uiState = FormConversions.toFormState(settings, this.owner.defaults);
         ArrayList groups =
-                q_2.j0((Collection) uiState.groups);
+                (ArrayList) CollectionsKt.toMutableList((Collection) uiState.groups);
         IngredientGroup ingredientGroup = this.group;
         // Drop any existing entry for this group before appending it
-        p_2.K(new F_2(16, ingredientGroup), groups);
+        CollectionsKt.removeAll(groups, (Function1<IngredientGroup, Boolean>) existing -> Intrinsics.areEqual(existing.id, ingredientGroup.id));
         // Appending after the removal leaves exactly one entry for the group, at the end.
         groups.add(ingredientGroup);
         // Mask 29 keeps customGroups and partialMatches from uiState and takes the edited groups.
@@ -72,6 +72,6 @@ public final class AddGroupAction extends y4.i_2 implements E4.d_2 {
                         null,
                         false,
                         29);
-        return FormScreens.toEditableForm(copy, settings);
+        return FormConversions.toEditableForm(copy, settings);
     }
 }

@@ -1,31 +1,31 @@
 package app.settings;
 
-import app.codec.StoredSettings;
-import app.util.FormScreens;
 
-import app.util.V2_2;
+import kotlin.ResultKt;
 
-import t4.w_2;
+import kotlin.Unit;
 
-import w4.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings transform that writes newSettings over the stored value.
  */
-public final class ApplySettingsAction extends y4.i_2 implements E4.d_2 {
+public final class ApplySettingsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Settings newSettings;
 
     public Object data;
 
-    public ApplySettingsAction(Settings settings, e_2 continuation) {
+    public ApplySettingsAction(Settings settings, Continuation continuation) {
         super(2, continuation);
         this.newSettings = settings;
     }
 
     @Override
-    public final e_2 h(Object receiver,
-                       e_2 completion) {
+    public final Continuation create(Object receiver,
+                       Continuation completion) {
         ApplySettingsAction action = new ApplySettingsAction(this.newSettings, completion);
         action.data = receiver;
         return action;
@@ -33,16 +33,16 @@ public final class ApplySettingsAction extends y4.i_2 implements E4.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplySettingsAction) h((StoredSettings) obj, (e_2) obj2))
-                .k(w_2.a);
+        return ((ApplySettingsAction) create((app.codec.Settings) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        V2_2.u(obj);
-        StoredSettings settings = (StoredSettings) this.data;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        app.codec.Settings settings = (app.codec.Settings) this.data;
         // The receiver serves only as the base for conversion; every form field comes from
         // newSettings.
-        return FormScreens.toEditableForm(this.newSettings, settings);
+        return FormConversions.toEditableForm(this.newSettings, settings);
     }
 }

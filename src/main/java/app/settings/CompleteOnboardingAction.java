@@ -1,27 +1,29 @@
 package app.settings;
 
-import app.codec.StoredSettings;
+import app.codec.Settings;
 
-import app.util.V2_2;
+import kotlin.ResultKt;
 
-import t4.w_2;
+import kotlin.Unit;
 
-import w4.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings transform that marks onboarding as completed.
  */
-public final class CompleteOnboardingAction extends y4.i_2 implements E4.d_2 {
+public final class CompleteOnboardingAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object data;
 
-    public CompleteOnboardingAction(int arity, e_2 continuation) {
+    public CompleteOnboardingAction(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final e_2 h(Object receiver,
-                       e_2 completion) {
+    public final Continuation create(Object receiver,
+                       Continuation completion) {
         // Always passes 2 here, whatever arity this instance was built with.
         CompleteOnboardingAction action = new CompleteOnboardingAction(2, completion);
         action.data = receiver;
@@ -30,17 +32,17 @@ public final class CompleteOnboardingAction extends y4.i_2 implements E4.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CompleteOnboardingAction) h((StoredSettings) obj, (e_2) obj2))
-                .k(w_2.a);
+        return ((CompleteOnboardingAction) create((Settings) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        V2_2.u(obj);
-        StoredSettings settings = (StoredSettings) this.data;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Settings settings = (Settings) this.data;
         // Only the onboarding flag is supplied as true; the list arguments are null.
-        StoredSettings copy =
-                StoredSettings.copy(settings,
+        Settings copy =
+                Settings.copy(settings,
                         null,
                         null,
                         false,

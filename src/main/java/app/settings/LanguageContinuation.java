@@ -1,24 +1,25 @@
 package app.settings;
 
-import w4.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for loadLanguage; result holds the value the suspended call resumed with.
  */
-public final class LanguageContinuation extends y4.c_2 {
+public final class LanguageContinuation extends ContinuationImpl {
 
     public final SettingsRepository owner;
 
     public Object result;
     public int label;
 
-    public LanguageContinuation(SettingsRepository repository, e_2 continuation) {
+    public LanguageContinuation(SettingsRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the resumed call before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;

@@ -2,25 +2,26 @@ package app.settings;
 
 import app.flow.PurchaseFlowStep;
 
-import w4.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the step's emit; result keeps the resumed value between suspensions.
  */
-public final class ReadSettingsContinuation extends y4.c_2 {
+public final class ReadSettingsContinuation extends ContinuationImpl {
 
     public final PurchaseFlowStep step;
 
     public Object result;
     public int flags;
 
-    public ReadSettingsContinuation(PurchaseFlowStep flowStep, e_2 continuation) {
+    public ReadSettingsContinuation(PurchaseFlowStep flowStep, Continuation continuation) {
         super(continuation);
         this.step = flowStep;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the resumed call before re-entering the suspend function
         this.flags |= Integer.MIN_VALUE;

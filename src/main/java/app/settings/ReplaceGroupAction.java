@@ -4,24 +4,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.codec.StoredSettings;
 import app.model.IngredientGroup;
-import app.util.FormScreens;
 
-import app.allergen.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.V2_2;
+import kotlin.ResultKt;
 
-import t4.w_2;
+import kotlin.Unit;
 
-import u4.q_2;
+import kotlin.collections.CollectionsKt;
 
-import w4.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Inserts or replaces a custom group by id, editing through the Settings form and converting back.
  */
-public final class ReplaceGroupAction extends y4.i_2 implements E4.d_2 {
+public final class ReplaceGroupAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsRepository owner;
 
@@ -29,15 +29,15 @@ public final class ReplaceGroupAction extends y4.i_2 implements E4.d_2 {
 
     public Object data;
 
-    public ReplaceGroupAction(SettingsRepository repository, IngredientGroup ingredientGroup, e_2 continuation) {
+    public ReplaceGroupAction(SettingsRepository repository, IngredientGroup ingredientGroup, Continuation continuation) {
         super(2, continuation);
         this.owner = repository;
         this.group = ingredientGroup;
     }
 
     @Override
-    public final e_2 h(Object receiver,
-                       e_2 completion) {
+    public final Continuation create(Object receiver,
+                       Continuation completion) {
         ReplaceGroupAction action =
                 new ReplaceGroupAction(this.owner,
                         this.group,
@@ -48,20 +48,20 @@ public final class ReplaceGroupAction extends y4.i_2 implements E4.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReplaceGroupAction) h((StoredSettings) obj, (e_2) obj2))
-                .k(w_2.a);
+        return ((ReplaceGroupAction) create((app.codec.Settings) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         IngredientGroup ingredientGroup;
-        V2_2.u(obj);
-        StoredSettings settings = (StoredSettings) this.data;
+        ResultKt.throwOnFailure(obj);
+        app.codec.Settings settings = (app.codec.Settings) this.data;
         // owner.defaults fills in what the stored settings lack when building the form state.
-        Settings uiState = FormScreens.toFormState(settings, this.owner.defaults);
+        Settings uiState = FormConversions.toFormState(settings, this.owner.defaults);
         // This list is modified below and then passed to Settings.copy.
         ArrayList customGroups =
-                q_2.j0((Collection) uiState.customGroups);
+                (ArrayList) CollectionsKt.toMutableList((Collection) uiState.customGroups);
         Iterator iterator = customGroups.iterator();
         int index = 0;
         // Find the custom group with the same id, or -1 when there is none
@@ -73,7 +73,7 @@ public final class ReplaceGroupAction extends y4.i_2 implements E4.d_2 {
                 break;
             }
             IngredientGroup next = (IngredientGroup) iterator.next();
-            if (a_2.e(next.id,
+            if (Intrinsics.areEqual(next.id,
                     ingredientGroup.id)) {
                 break;
             }
@@ -94,6 +94,6 @@ public final class ReplaceGroupAction extends y4.i_2 implements E4.d_2 {
                         false,
                         27);
         // The stored settings serve as the base for the converted result.
-        return FormScreens.toEditableForm(copy, settings);
+        return FormConversions.toEditableForm(copy, settings);
     }
 }

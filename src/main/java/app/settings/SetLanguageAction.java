@@ -1,31 +1,33 @@
 package app.settings;
 
-import app.codec.StoredSettings;
+import app.codec.Settings;
 import app.model.Language;
 
-import app.util.V2_2;
+import kotlin.ResultKt;
 
-import t4.w_2;
+import kotlin.Unit;
 
-import w4.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Settings transform that replaces the stored language with language.toStored().
+ * Settings transform that replaces the stored language with language.getCode().
  */
-public final class SetLanguageAction extends y4.i_2 implements E4.d_2 {
+public final class SetLanguageAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Language language;
 
     public Object data;
 
-    public SetLanguageAction(Language language, e_2 continuation) {
+    public SetLanguageAction(Language language, Continuation continuation) {
         super(2, continuation);
         this.language = language;
     }
 
     @Override
-    public final e_2 h(Object receiver,
-                       e_2 completion) {
+    public final Continuation create(Object receiver,
+                       Continuation completion) {
         // A fresh instance per receiver keeps data from leaking between runs.
         SetLanguageAction action = new SetLanguageAction(this.language, completion);
         action.data = receiver;
@@ -35,18 +37,18 @@ public final class SetLanguageAction extends y4.i_2 implements E4.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Binds the receiver and runs k at once with w_2.a as input.
-        return ((SetLanguageAction) h((StoredSettings) obj, (e_2) obj2))
-                .k(w_2.a);
+        return ((SetLanguageAction) create((Settings) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        V2_2.u(obj);
-        StoredSettings settings = (StoredSettings) this.data;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Settings settings = (Settings) this.data;
         Language language = this.language;
-        StoredSettings copy =
-                StoredSettings.copy(settings,
-                        language.toStored(),
+        Settings copy =
+                Settings.copy(settings,
+                        language.getCode(),
                         null,
                         false,
                         false,

@@ -7,10 +7,10 @@ import java.util.List;
 import app.model.IngredientGroup;
 import app.model.Language;
 
-import app.allergen.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u4.q_2;
-import u4.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable settings; enabledGroups is derived once in the constructor and never updated.
@@ -25,9 +25,9 @@ public final class Settings {
     public final boolean onboardingCompleted;
 
     public Settings() {
-        // Defaults are English, s_2.M for both group lists, partial matches off and onboarding not
+        // Defaults are English, empty lists for both group lists, partial matches off and onboarding not
         // completed.
-        this(Language.EN, s_2.M, s_2.M, false, false);
+        this(Language.EN, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, false);
     }
 
     public Settings(Language language,
@@ -40,9 +40,9 @@ public final class Settings {
         this.customGroups = customGroups;
         this.partialMatches = partialMatches;
         this.onboardingCompleted = onboardingCompleted;
-        // Holds the enabled groups from the list q_2.a0 builds from customGroups and groups.
+        // Holds the enabled groups from the list CollectionsKt.plus builds from customGroups and groups.
         ArrayList enabledGroups = new ArrayList();
-        for (Object group : q_2.a0((Iterable) customGroups, (Collection) groups)) {
+        for (Object group : CollectionsKt.plus((Collection) customGroups, (Iterable) groups)) {
             if (((IngredientGroup) group).enabled) {
                 enabledGroups.add(group);
             }
@@ -72,9 +72,9 @@ public final class Settings {
         }
         boolean onboardingCompleted = settings.onboardingCompleted;
         settings.getClass();
-        a_2.j("language", language);
-        a_2.j("groups", groups);
-        a_2.j("customGroups", customGroups);
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(groups, "groups");
+        Intrinsics.checkNotNullParameter(customGroups, "customGroups");
         return new Settings(language, groups, customGroups, partialMatches, onboardingCompleted);
     }
 
@@ -96,10 +96,10 @@ public final class Settings {
         if (language2 != language) {
             return false;
         }
-        if (!a_2.e(this.groups, settings.groups)) {
+        if (!Intrinsics.areEqual(this.groups, settings.groups)) {
             return false;
         }
-        if (!a_2.e(this.customGroups, settings.customGroups)) {
+        if (!Intrinsics.areEqual(this.customGroups, settings.customGroups)) {
             return false;
         }
         if (this.partialMatches != settings.partialMatches) {
@@ -111,7 +111,7 @@ public final class Settings {
     @Override
     public final int hashCode() {
         // Uses a 31-multiplier chain over the same fields as equals, so equal objects hash alike.
-        return Boolean.hashCode(this.onboardingCompleted) + A.f_2.h(this.partialMatches, (this.customGroups.hashCode() + ((this.groups.hashCode() + (this.language.hashCode() * 31)) * 31)) * 31, 31);
+        return Boolean.hashCode(this.onboardingCompleted) + (Boolean.hashCode(this.partialMatches) + (this.customGroups.hashCode() + ((this.groups.hashCode() + (this.language.hashCode() * 31)) * 31)) * 31) * 31;
     }
 
     @Override
