@@ -21,7 +21,7 @@ import app.categories.jobs.CategoriesSyncContinuation;
 import app.categories.jobs.FeedFlow;
 import app.categories.jobs.GroupFlow;
 import app.scope.ViewModelScopes;
-import app.settings.AppRepository;
+import app.settings.SettingsRepository;
 import app.subscription.PurchaseRepository;
 import app.model.DefaultGroupsKt;
 import app.util.ComposeHelpers;
@@ -35,7 +35,7 @@ import app.signal.RefreshTrigger;
  * kept across recreation through savedStateHandle.
  */
 public final class CategoriesViewModel extends ViewModel {
-    public final AppRepository repository;
+    public final SettingsRepository repository;
     public final FeedFlow primaryFeed;
     public final FeedFlow secondaryFeed;
     public final MappedFlow categoryFlow;
@@ -44,7 +44,7 @@ public final class CategoriesViewModel extends ViewModel {
     public IngredientGroup selectedGroup;
     public final SavedStateHandle savedStateHandle;
 
-    public CategoriesViewModel(AppRepository repository,
+    public CategoriesViewModel(SettingsRepository repository,
                                PurchaseRepository subscriptionsRepository,
                                SavedStateHandle savedStateHandle) {
         AllergenComposablesKt.checkParameterNotNull("subscriptionsRepository", subscriptionsRepository);

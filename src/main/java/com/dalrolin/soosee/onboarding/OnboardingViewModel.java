@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModel;
 
 import app.categories.jobs.GroupFlow;
 import app.scope.ViewModelScopes;
-import app.settings.AppRepository;
+import app.settings.SettingsRepository;
 import app.ui.compose.OnboardingSuspendLambda;
 import app.util.ComposeHelpers;
 
 public final class OnboardingViewModel extends ViewModel {
-    public final AppRepository repository;
+    public final SettingsRepository repository;
     public final MappedFlow introFlow;
     public final MappedFlow completionFlow;
     public boolean isIntroShown;
 
-    public OnboardingViewModel(AppRepository repository) {
+    public OnboardingViewModel(SettingsRepository repository) {
         this.repository = repository;
 
         GroupFlow introSource = repository.observeGroups();
