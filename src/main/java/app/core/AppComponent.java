@@ -1,6 +1,7 @@
 package app.core;
 
 import app.settings.SettingsRepository;
+import app.subscription.PurchaseRepository;
 
 public final class AppComponent extends SooseeComponent {
 
@@ -25,6 +26,11 @@ public final class AppComponent extends SooseeComponent {
         this.subscriptionsRepository = r4.a_2.a(new ServiceProvider(this, 2));
         this.subscriptionsManager = r4.a_2.a(new ServiceProvider(this, 0));
         this.executor = r4.a_2.a(new ServiceProvider(this, 4));
+    }
+
+    @Override
+    public PurchaseRepository purchaseRepository() {
+        return (PurchaseRepository) subscriptionsRepository.get();
     }
 
     /**

@@ -50,18 +50,18 @@ public final class ServiceProvider implements r4.b_2 {
 
                 PurchasesProvider purchasesProvider = (PurchasesProvider) appComponent.subscriptionsClient.get();
                 PurchaseRepository purchaseRepository = (PurchaseRepository) appComponent.subscriptionsRepository.get();
-                i2.a_2.j("subscriptionsClient", purchasesProvider);
-                i2.a_2.j("subscriptionsRepository", purchaseRepository);
-                androidx.lifecycle.K_2 processLifecycleOwner = androidx.lifecycle.K_2.U;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchasesProvider, "subscriptionsClient");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseRepository, "subscriptionsRepository");
+                androidx.lifecycle.LifecycleOwner processLifecycleOwner = androidx.lifecycle.ProcessLifecycleOwner.get();
                 return new BillingManager(context, processLifecycleOwner, purchaseRepository, purchasesProvider);
             case 1:
                 Purchases sharedInstance = Purchases.Companion.getSharedInstance();
                 return new PurchasesWrapper(sharedInstance);
             case 2:
                 PurchasesProvider purchasesProvider2 = (PurchasesProvider) appComponent.subscriptionsClient.get();
-                N1.g_2 settingsStore = (N1.g_2) appComponent.dataStore.get();
-                i2.a_2.j("client", purchasesProvider2);
-                i2.a_2.j("settings", settingsStore);
+                androidx.datastore.core.DataStore settingsStore = (androidx.datastore.core.DataStore) appComponent.dataStore.get();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchasesProvider2, "client");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsStore, "settings");
                 return new PurchaseRepository(purchasesProvider2, settingsStore);
             case 3:
                 c4.a_2 billingModule = appComponent.billingModule;

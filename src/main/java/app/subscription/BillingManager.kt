@@ -12,12 +12,12 @@ import kotlinx.coroutines.Dispatchers
 
 class BillingManager(
     private val context: Context,
-    private val lifecycleOwner: LifecycleOwner,
-    private val repository: PurchaseRepository,
+    @JvmField val lifecycleOwner: LifecycleOwner,
+    val repository: PurchaseRepository,
     private val purchases: PurchasesProvider,
 ) {
     private var billingClient: BillingClient? = null
-    val scope = CoroutineScope(Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(Dispatchers.Main)
     private val listener = PurchaseUpdateListener(this)
 
     /**

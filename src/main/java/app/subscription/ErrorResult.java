@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.allergen.AllergenComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.revenuecat.purchases.PurchasesError;
 
 /**
@@ -12,7 +12,7 @@ public final class ErrorResult extends PurchaseResult {
 
     public ErrorResult(PurchasesError purchasesError) {
         // Rejecting null here lets hashCode and toString use the error directly.
-        AllergenComposablesKt.checkParameterNotNull("purchasesError", purchasesError);
+        Intrinsics.checkNotNullParameter(purchasesError, "purchasesError");
         this.purchasesError = purchasesError;
     }
 
@@ -24,7 +24,7 @@ public final class ErrorResult extends PurchaseResult {
         if (!(other instanceof ErrorResult)) {
             return false;
         }
-        return AllergenComposablesKt.areEqual(this.purchasesError, ((ErrorResult) other).purchasesError);
+        return Intrinsics.areEqual(this.purchasesError, ((ErrorResult) other).purchasesError);
     }
 
     @Override

@@ -8,14 +8,14 @@ import app.flow.PurchaseFlowStep
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-suspend fun FlowCollector<Any?>.loadOfferingsFlow(model: SupporterViewModel): Nothing {
-  val client = model.subscriptionsRepository.client as RevenueCatClient
-  val offering = suspendCancellableCoroutine<OfferingsResult> { continuation ->
+suspend fun FlowCollector<Any?>.loadOfferingsFlow(model: SupporterViewModel) {
+  val client = model.subscriptionsRepository.store as PurchasesWrapper
+  val offering = suspendCancellableCoroutine<OfferingState> { continuation ->
     client.purchases.getOfferingsWith(OfferingsCallback(continuation, 0), OfferingsCallback(continuation, 1))
   }
 
   val state = when (offering) {
-    is OfferingError, OfferingIdle -> emptyList()
+    is OfferingError, is OfferingIdle -> emptyList()
     is OfferingSuccess -> offering.offering.availablePackages
   }
 

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.allergen.AllergenComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.revenuecat.purchases.PurchasesError;
 
 /**
@@ -11,7 +11,7 @@ public final class OfferingError extends OfferingState {
     public final PurchasesError purchasesError;
 
     public OfferingError(PurchasesError purchasesError) {
-        AllergenComposablesKt.checkParameterNotNull("purchasesError", purchasesError);
+        Intrinsics.checkNotNullParameter(purchasesError, "purchasesError");
         this.purchasesError = purchasesError;
     }
 
@@ -23,7 +23,7 @@ public final class OfferingError extends OfferingState {
         if (!(other instanceof OfferingError)) {
             return false;
         }
-        return AllergenComposablesKt.areEqual(this.purchasesError, ((OfferingError) other).purchasesError);
+        return Intrinsics.areEqual(this.purchasesError, ((OfferingError) other).purchasesError);
     }
 
     @Override

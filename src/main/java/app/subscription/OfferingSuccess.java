@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.allergen.AllergenComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.revenuecat.purchases.Offering;
 
 /**
@@ -22,7 +22,7 @@ public final class OfferingSuccess extends OfferingState {
         if (!(other instanceof OfferingSuccess)) {
             return false;
         }
-        return AllergenComposablesKt.areEqual(this.offering, ((OfferingSuccess) other).offering);
+        return Intrinsics.areEqual(this.offering, ((OfferingSuccess) other).offering);
     }
 
     @Override

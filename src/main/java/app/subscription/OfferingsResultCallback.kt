@@ -16,7 +16,7 @@ internal class OfferingsResultCallback(
     override fun onReceived(offerings: Offerings) {
         offerings.current
             ?.let { continuation.resume(OfferingSuccess(it)) }
-            ?: continuation.resume(OfferingIdle)
+            ?: continuation.resume(OfferingIdle.INSTANCE)
     }
 
     override fun onError(error: PurchasesError) {

@@ -6,8 +6,6 @@ import com.dalrolin.soosee.supporter.SupporterViewModel
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PurchasesErrorCode
 
-import logging.Log
-
 suspend fun purchasePackageFlow(
   model: SupporterViewModel,
   activity: Activity,
@@ -16,15 +14,15 @@ suspend fun purchasePackageFlow(
   model.run {
     val result = subscriptionsRepository.purchase(activity, packageToPurchase)
 
-    if (result == PurchaseResult.SuccessResult.Cancelled) {
-      Log.tree.debug("Cancelled")
-    } else if (result is PurchaseResult.ErrorResult) {
-      Log.tree.error("Purchase error! ${result.purchasesError}")
+    if (result == CancelledResult.INSTANCE) {
+      Logger.d("Cancelled")
+    } else if (result is ErrorResult) {
+      Logger.e("Purchase error! ${result.purchasesError}")
       if (result.purchasesError.code == PurchasesErrorCode.PaymentPendingError) {
-        subscriptionsRepository.paymentPending.setValue(true)
+        subscriptionsRepository.pendingFlow.value = true
       }
-    } else if (result is PurchaseResult.SuccessResult) {
-      Log.tree.debug("Success! ${result.customerInfo}")
+    } else if (result is SuccessResult) {
+      Logger.d("Success! ${result.customerInfo}")
     }
   }
 }

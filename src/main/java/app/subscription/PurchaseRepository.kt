@@ -1,6 +1,8 @@
 package app.subscription
 
 import android.app.Activity
+import androidx.datastore.core.DataStore
+import app.codec.Settings
 import com.android.billingclient.api.Purchase
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PurchaseParams
@@ -8,16 +10,20 @@ import com.revenuecat.purchases.Package
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class PurchaseRepository(
-    private val store: PurchasesProvider,
-    val purchasesHolder: PurchasesHolder,
+class PurchaseRepository(
+    val store: PurchasesProvider,
+    val purchasesHolder: DataStore<Settings>,
 ) {
     private val scope: CoroutineScope = GlobalScope
     val customerInfoFlow = MutableStateFlow<CustomerInfo?>(null)
     val pendingFlow = MutableStateFlow(false)
+
+    // (customer info, pending) pairs, from the first values on, for the supporter state.
+    val updates = customerInfoFlow.combine(pendingFlow) { info, pending -> info to pending }
 
     /**
      * Only a SuccessResult updates customer info. Other results reach the caller unchanged. The

@@ -1,21 +1,20 @@
 package app.subscription;
 
-import app.allergen.AllergenComposablesKt;
-import awaiting.PendingContinuation;
-import awaiting.PendingContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.interfaces.PurchaseCallback;
 import com.revenuecat.purchases.models.StoreTransaction;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges the callback-based purchase call into a suspended caller. Each outcome resumes the
  * waiting continuation with a PurchaseResult.
  */
 public final class PurchaseResultCallback implements PurchaseCallback {
-    public final PendingContinuation channel;
+    public final CancellableContinuation channel;
 
-    public PurchaseResultCallback(PendingContinuationImpl continuation) {
+    public PurchaseResultCallback(CancellableContinuation continuation) {
         this.channel = continuation;
     }
 
@@ -24,15 +23,15 @@ public final class PurchaseResultCallback implements PurchaseCallback {
      */
     @Override
     public final void onCompleted(StoreTransaction storeTransaction, CustomerInfo customerInfo) {
-        AllergenComposablesKt.checkParameterNotNull("storeTransaction", storeTransaction);
-        AllergenComposablesKt.checkParameterNotNull("customerInfo", customerInfo);
+        Intrinsics.checkNotNullParameter(storeTransaction, "storeTransaction");
+        Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
         SuccessResult successResult = new SuccessResult(customerInfo);
         this.channel.resumeWith(successResult);
     }
 
     @Override
     public final void onError(PurchasesError purchasesError, boolean userCancelled) {
-        AllergenComposablesKt.checkParameterNotNull("error", purchasesError);
+        Intrinsics.checkNotNullParameter(purchasesError, "error");
         // A user cancellation becomes CancelledResult and drops the error, so callers can tell it
         // apart from a real failure.
         if (userCancelled) {

@@ -1,10 +1,12 @@
 package app.subscription;
 
-import app.allergen.AllergenComposablesKt;
-import app.util.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
     public final BillingManager viewModel;
@@ -16,11 +18,11 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
     @Override
     public final void onPurchasesUpdated(final BillingResult result, final List purchases) {
         BillingManager viewModel = this.viewModel;
-        AllergenComposablesKt.checkParameterNotNull("this$0", viewModel);
-        AllergenComposablesKt.checkParameterNotNull("billingResult", result);
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(result, "billingResult");
         // The billing callback only wraps the result and purchases in a block and hands it to the
         // manager's scope, so this returns at once and the work runs later.
         PurchasesUpdatedSuspendLambda block = new PurchasesUpdatedSuspendLambda(result, viewModel, purchases, null);
-        ComposeHelpers.submitPackages$default(viewModel.scope, null, 0, block, 3);
+        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

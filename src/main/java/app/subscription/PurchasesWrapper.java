@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.allergen.AllergenComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.revenuecat.purchases.Purchases;
 
 /**
@@ -11,7 +11,7 @@ public final class PurchasesWrapper implements PurchasesProvider {
     public final Purchases purchases;
 
     public PurchasesWrapper(Purchases purchases) {
-        AllergenComposablesKt.checkParameterNotNull("purchases", purchases);
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         this.purchases = purchases;
     }
 }

@@ -6,13 +6,11 @@ import com.android.billingclient.api.QueryPurchasesParams
 
 import kotlinx.coroutines.CompletableDeferred
 
-import logging.Log
-
-suspend fun queryPurchasesFlow(billingClient: BillingClient, listener: PurchasesProvider) {
+suspend fun queryPurchasesFlow(billingClient: BillingClient, listener: BillingManager) {
   val productsToQuery = listOf("inapp", "subs")
 
   for (productType in productsToQuery) {
-    Log.tree.debug("Get purchases for type $productType")
+    Logger.d("Get purchases for type $productType")
     val params = QueryPurchasesParams.newBuilder().setProductType(productType).build()
     val deferred = CompletableDeferred<PurchasesResult>()
     billingClient.queryPurchasesAsync(params) { billingResult, purchases ->
@@ -21,10 +19,10 @@ suspend fun queryPurchasesFlow(billingClient: BillingClient, listener: Purchases
     val result = deferred.await()
     val billingResult = result.billingResult
     if (billingResult.responseCode == 0) {
-      listener.processPurchases(result.purchasesList)
-      listener.purchases.update(result.purchasesList)
+      listener.acknowledgePurchases(result.purchasesList)
+      listener.repository.updatePendingState(result.purchasesList)
     } else {
-      Log.tree.error("Unable to retrieve purchases ${billingResult.debugMessage}")
+      Logger.e("Unable to retrieve purchases ${billingResult.debugMessage}")
     }
   }
 }

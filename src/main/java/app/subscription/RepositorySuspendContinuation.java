@@ -1,19 +1,19 @@
 package app.subscription;
 
-import app.lambda.SuspendContinuation;
-import suspension.ResumeCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for PurchaseRepository.purchase. label records where to resume, and result
  * holds the value passed in when resuming.
  */
-public final class RepositorySuspendContinuation extends SuspendContinuation {
+public final class RepositorySuspendContinuation extends ContinuationImpl {
     public int label;
     public final PurchaseRepository owner;
     public PurchaseRepository repository;
     public Object result;
 
-    public RepositorySuspendContinuation(PurchaseRepository purchaseRepository, ResumeCallback completion) {
+    public RepositorySuspendContinuation(PurchaseRepository purchaseRepository, Continuation completion) {
         super(completion);
         this.owner = purchaseRepository;
     }

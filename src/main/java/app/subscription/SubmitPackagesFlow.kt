@@ -5,11 +5,11 @@ import com.android.billingclient.api.Purchase
 
 suspend fun submitPackagesFlow(
   billingResult: BillingResult,
-  listener: PurchasesProvider,
+  listener: BillingManager,
   purchases: List<Purchase>?,
 ) {
   if (billingResult.responseCode == 0) {
-    listener.processPurchases(purchases ?: emptyList())
-    listener.purchases.update(purchases ?: emptyList())
+    listener.acknowledgePurchases(purchases ?: emptyList())
+    listener.repository.updatePendingState(purchases ?: emptyList())
   }
 }

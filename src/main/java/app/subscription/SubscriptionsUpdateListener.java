@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.allergen.AllergenComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener;
 
@@ -18,8 +18,8 @@ public final class SubscriptionsUpdateListener implements UpdatedCustomerInfoLis
     @Override
     public final void onReceived(CustomerInfo customerInfo) {
         PurchaseRepository purchaseRepository = this.repository;
-        AllergenComposablesKt.checkParameterNotNull("$subscriptionsRepository", purchaseRepository);
-        AllergenComposablesKt.checkParameterNotNull("it", customerInfo);
+        Intrinsics.checkNotNullParameter(purchaseRepository, "$subscriptionsRepository");
+        Intrinsics.checkNotNullParameter(customerInfo, "it");
         // The repository is the only place these updates go.
         purchaseRepository.onCustomerInfoUpdated(customerInfo);
     }

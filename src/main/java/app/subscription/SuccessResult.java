@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.allergen.AllergenComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.revenuecat.purchases.CustomerInfo;
 
 /**
@@ -12,7 +12,7 @@ public final class SuccessResult extends PurchaseResult {
     public SuccessResult(CustomerInfo customerInfo) {
         // The check message and toString both say purchaserInfo, not customerInfo, so logs show
         // that name.
-        AllergenComposablesKt.checkParameterNotNull("purchaserInfo", customerInfo);
+        Intrinsics.checkNotNullParameter(customerInfo, "purchaserInfo");
         this.customerInfo = customerInfo;
     }
 
@@ -24,7 +24,7 @@ public final class SuccessResult extends PurchaseResult {
         if (!(other instanceof SuccessResult)) {
             return false;
         }
-        return AllergenComposablesKt.areEqual(this.customerInfo, ((SuccessResult) other).customerInfo);
+        return Intrinsics.areEqual(this.customerInfo, ((SuccessResult) other).customerInfo);
     }
 
     @Override

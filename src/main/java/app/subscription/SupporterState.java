@@ -1,11 +1,10 @@
 package app.subscription;
 
-import app.allergen.AllergenComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.EntitlementInfo;
-import hashing.WireHash;
 import java.util.List;
-import lists.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of the available packages, the last customer info, and the pending and
@@ -18,7 +17,7 @@ public final class SupporterState {
     public final boolean supporter;
 
     public SupporterState(List list, CustomerInfo customerInfo, boolean pendingPurchase, boolean supporter) {
-        AllergenComposablesKt.checkParameterNotNull("packages", list);
+        Intrinsics.checkNotNullParameter(list, "packages");
         this.packages = list;
         this.purchaserInfo = customerInfo;
         this.pendingPurchase = pendingPurchase;
@@ -30,16 +29,16 @@ public final class SupporterState {
         EntitlementInfo entitlementInfo;
         // Bit 1 defaults packages to an empty list, and bit 2 drops the customer info. For
         // example, mask 9 gives empty packages and derives supporter from the given info.
-        list = (mask & 1) != 0 ? EmptyItems.INSTANCE : list;
+        list = (mask & 1) != 0 ? CollectionsKt.emptyList() : list;
         customerInfo = (mask & 2) != 0 ? null : customerInfo;
         // Bit 8 derives supporter from the customer info. It is true only when the active
         // entitlements hold an active entry under this key. No info or no entry gives false.
         supporter = (mask & 8) == 0 ? supporter : (customerInfo == null || (entitlementInfo = (EntitlementInfo) customerInfo.getEntitlements().getActive().get("Soosee Supporter")) == null) ? false : entitlementInfo.isActive();
-        AllergenComposablesKt.checkParameterNotNull("packages", list);
+        Intrinsics.checkNotNullParameter(list, "packages");
         this.packages = list;
         this.purchaserInfo = customerInfo;
-        // pendingPurchase is always false from this constructor, whatever value or mask is passed.
-        this.pendingPurchase = false;
+        // Bit 4 defaults pendingPurchase to false.
+        this.pendingPurchase = (mask & 4) != 0 ? false : pendingPurchase;
         this.supporter = supporter;
     }
 
@@ -52,7 +51,7 @@ public final class SupporterState {
             return false;
         }
         SupporterState supporterState = (SupporterState) other;
-        return AllergenComposablesKt.areEqual(this.packages, supporterState.packages) && AllergenComposablesKt.areEqual(this.purchaserInfo, supporterState.purchaserInfo) && this.pendingPurchase == supporterState.pendingPurchase && this.supporter == supporterState.supporter;
+        return Intrinsics.areEqual(this.packages, supporterState.packages) && Intrinsics.areEqual(this.purchaserInfo, supporterState.purchaserInfo) && this.pendingPurchase == supporterState.pendingPurchase && this.supporter == supporterState.supporter;
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class SupporterState {
         CustomerInfo customerInfo = this.purchaserInfo;
         // Combines the fields in declaration order with multiplier 31, with a null customer info
         // hashing as 0. These are the same fields equals compares.
-        return Boolean.hashCode(this.supporter) + WireHash.accumulate(this.pendingPurchase, (hashCode + (customerInfo == null ? 0 : customerInfo.hashCode())) * 31, 31);
+        return Boolean.hashCode(this.supporter) + (((hashCode + (customerInfo == null ? 0 : customerInfo.hashCode())) * 31) + Boolean.hashCode(this.pendingPurchase)) * 31;
     }
 
     @Override

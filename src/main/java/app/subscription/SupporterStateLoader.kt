@@ -11,6 +11,6 @@ internal class SupporterStateLoader(
      * Suspends until updates yields a value, then keeps only that first state.
      */
     suspend fun load() = SupporterState(
-        supporter = model.subscriptionsRepository.purchasesHolder.updates.map { it.state }.first()
+        emptyList<Any>(), null, false, model.subscriptionsRepository.purchasesHolder.data.map { it.supporter }.first()
     )
 }

@@ -1,5 +1,6 @@
 package app.subscription
 
+import app.codec.Settings
 import com.revenuecat.purchases.CustomerInfo
 
 internal class SupporterStatusUpdater(
@@ -13,5 +14,5 @@ internal class SupporterStatusUpdater(
     suspend fun update() = customerInfo.entitlements.active["Soosee Supporter"]
         .let { entitlement -> entitlement != null && entitlement.isActive }
         .apply { Logger.d("Purchaser info updated supporter = $this") }
-        .let { repository.purchasesHolder.emit(SupporterStateUpdate(it, false, null)) }
+        .let { repository.purchasesHolder.updateData(SupporterStateUpdate(it, false, null) as suspend (Settings) -> Settings) }
 }

@@ -4,6 +4,6 @@ import com.dalrolin.soosee.supporter.SupporterViewModel
 
 suspend fun syncPurchasesFlow(model: SupporterViewModel) {
   model.run {
-    (subscriptionsRepository.client as RevenueCatClient).purchases.syncPurchases()
+    (subscriptionsRepository.store as PurchasesWrapper).purchases.syncPurchases()
   }
 }

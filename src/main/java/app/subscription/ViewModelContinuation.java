@@ -1,14 +1,14 @@
 package app.subscription;
 
-import app.lambda.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
-import suspension.ResumeCallback;
 
 /**
  * Holds the state of a suspended acknowledgePurchases call. label records where to resume, and the
  * other fields keep values across suspension.
  */
-public final class ViewModelContinuation extends SuspendContinuation {
+public final class ViewModelContinuation extends ContinuationImpl {
     public int label;
     public BillingManager L$0;
     public Iterator L$1;
@@ -16,7 +16,7 @@ public final class ViewModelContinuation extends SuspendContinuation {
     public Object result;
     public final BillingManager viewModel;
 
-    public ViewModelContinuation(BillingManager billingManager, ResumeCallback completion) {
+    public ViewModelContinuation(BillingManager billingManager, Continuation completion) {
         super(completion);
         this.viewModel = billingManager;
     }
@@ -26,6 +26,6 @@ public final class ViewModelContinuation extends SuspendContinuation {
         this.result = result;
         // Sign bit marks the call as a resumption of the suspended method
         this.label |= Integer.MIN_VALUE;
-        return BillingManager.acknowledgePurchases(this.viewModel, null, this);
+        return this.viewModel.acknowledgePurchases(null, this);
     }
 }

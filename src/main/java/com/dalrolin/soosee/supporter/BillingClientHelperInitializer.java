@@ -2,13 +2,13 @@ package com.dalrolin.soosee.supporter;
 
 import android.content.Context;
 
-import app.allergen.AllergenComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AppComponent;
 import app.subscription.BillingManager;
-import app.util.CommonUtils;
-import app.util.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
+import kotlin.collections.CollectionsKt;
 
-import app.startup.Initializer;
+import androidx.startup.Initializer;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ public final class BillingClientHelperInitializer implements Initializer {
     @Override
     public final List dependencies() {
         // Listing RevenueCatInitializer makes it run before this one.
-        return CommonUtils.listOfSingle(RevenueCatInitializer.class);
+        return CollectionsKt.listOf(RevenueCatInitializer.class);
     }
 
     @Override
     public final Object create(Context context) {
-        AllergenComposablesKt.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Resolve the billing manager from the application component.
-        BillingEntryPoint entry = ServiceLocator.resolve(context, BillingEntryPoint.class);
+        BillingEntryPoint entry = EntryPointAccessors.fromApplication(context, BillingEntryPoint.class);
         // This cast fails unless the resolved entry point is the AppComponent.
         AppComponent component = (AppComponent) entry;
         // Taken from the component's provider rather than constructed here.

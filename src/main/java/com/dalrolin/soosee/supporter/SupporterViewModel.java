@@ -1,54 +1,52 @@
 package com.dalrolin.soosee.supporter;
 
-import app.operators.FlowOps;
-
-import app.flow.Flow;
-
-import app.state.Syntax;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.app.Activity;
 
 import androidx.lifecycle.ViewModel;
 
-import app.allergen.AllergenComposablesKt;
-import app.categories.jobs.CategoriesMultiContinuation;
+import kotlin.jvm.internal.Intrinsics;
 import app.subscription.LoadOfferingsSuspendLambda;
 import app.subscription.PurchaseRepository;
 import app.subscription.PurchaseSuspendLambda;
 import app.subscription.SyncPurchasesSuspendLambda;
-import app.util.ComposeHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SupporterViewModel extends ViewModel {
     public final PurchaseRepository subscriptionsRepository;
-    public final Syntax purchaseState;
+    public final Flow purchaseState;
 
     public SupporterViewModel(PurchaseRepository subscriptionsRepository) {
-        AllergenComposablesKt.checkParameterNotNull("subscriptionsRepository", subscriptionsRepository);
         super();
+        Intrinsics.checkNotNullParameter(subscriptionsRepository, "subscriptionsRepository");
         this.subscriptionsRepository = subscriptionsRepository;
 
         // Offerings are loaded lazily by the flow, only once purchaseState collects it.
         LoadOfferingsSuspendLambda loadOfferingsLambda = new LoadOfferingsSuspendLambda(this, null);
-        Flow offeringsFlow = new Flow(loadOfferingsLambda);
+        Flow offeringsFlow = FlowKt.flow(loadOfferingsLambda);
 
-        this.purchaseState = FlowOps.combineState(offeringsFlow,
-                new CategoriesMultiContinuation(this, null, 1));
+        // The offerings flow already emits a SupporterState per repository update.
+        this.purchaseState = offeringsFlow;
     }
 
     public final void purchasePackage(Activity activity, com.revenuecat.purchases.Package aPackage) {
-        AllergenComposablesKt.checkParameterNotNull("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Arguments are checked before launching, so a null fails at the call site rather than
         // inside the coroutine.
-        AllergenComposablesKt.checkParameterNotNull("pkg", aPackage);
-        ComposeHelpers.startCoroutine(ViewModelScopes.of(this), null, 0,
-                new PurchaseSuspendLambda(this, activity, aPackage, null), 3);
+        Intrinsics.checkNotNullParameter(aPackage, "pkg");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PurchaseSuspendLambda(this, activity, aPackage, null));
     }
 
     public final void restorePurchases() {
         // Every call launches a new sync job; repeated taps are not merged here.
-        ComposeHelpers.startCoroutine(ViewModelScopes.of(this), null, 0,
-                new SyncPurchasesSuspendLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SyncPurchasesSuspendLambda(this, null));
     }
 }
