@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore;
 
 import app.model.DefaultGroups;
 import app.settings.SettingsRepository;
+import app.subscription.PurchaseRepository;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
@@ -34,6 +35,11 @@ public final class AppComponent extends SooseeComponent {
         this.subscriptionsRepository = DoubleCheck.provider(new ServiceProvider(this, 2));
         this.subscriptionsManager = DoubleCheck.provider(new ServiceProvider(this, 0));
         this.executor = DoubleCheck.provider(new ServiceProvider(this, 4));
+    }
+
+    @Override
+    public PurchaseRepository purchaseRepository() {
+        return (PurchaseRepository) subscriptionsRepository.get();
     }
 
     /**
