@@ -3,17 +3,15 @@ package app.subscription
 import android.app.Activity
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.test.core.app.ApplicationProvider
 import app.codec.Settings
+import app.codec.SettingsSerializer
 import com.dalrolin.soosee.supporter.SupporterViewModel
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 import java.io.File
-import java.io.InputStream
-import java.io.OutputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -33,12 +31,6 @@ import org.robolectric.RobolectricTestRunner
 class SupporterPurchasesTest {
     @get:Rule val folder = TemporaryFolder()
 
-    private object SettingsSerializer : Serializer<Settings> {
-        override val defaultValue = Settings("en")
-        override suspend fun readFrom(input: InputStream): Settings = Settings.ADAPTER.decode(input)
-        override suspend fun writeTo(t: Settings, output: OutputStream) = Settings.ADAPTER.encode(output, t)
-    }
-
     private lateinit var purchases: Purchases
     private lateinit var store: DataStore<Settings>
     private lateinit var repository: PurchaseRepository
@@ -48,7 +40,7 @@ class SupporterPurchasesTest {
     // the one RevenueCatInitializer sets.
     @Before fun setUp() {
         purchases = Purchases.configure(PurchasesConfiguration.Builder(ApplicationProvider.getApplicationContext(), "").build())
-        store = DataStoreFactory.create(SettingsSerializer) { File(folder.root, "settings.pb") }
+        store = DataStoreFactory.create(SettingsSerializer(Settings("en"))) { File(folder.root, "settings.pb") }
         repository = PurchaseRepository(PurchasesWrapper(Purchases.sharedInstance), store)
         purchases.updatedCustomerInfoListener = SubscriptionsUpdateListener(repository)
         model = SupporterViewModel(repository)
