@@ -1,0 +1,6 @@
+// Stand-in for CameraX (camera-core), which no registry here serves: a bound camera.
+package androidx.camera.core;
+
+public interface Camera {
+    CameraControl getCameraControl();
+}
