@@ -3,7 +3,8 @@ package vision;
 import java.util.Collection;
 
 import app.model.IngredientGroup;
-import u4.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash cover keyword, group, bounds and matchingElements, in that order.
@@ -17,9 +18,9 @@ public final class GroupMatchResult {
     public GroupMatchResult(String str, IngredientGroup ingredientGroup, Collection collection,
                             Collection collection2) {
         // keyword, group and matchingElements are checked as non-null; bounds is not checked.
-        i2.a_2.j("keyword", str);
-        i2.a_2.j("group", ingredientGroup);
-        i2.a_2.j("matchingElements", collection2);
+        Intrinsics.checkNotNullParameter(str, "keyword");
+        Intrinsics.checkNotNullParameter(ingredientGroup, "group");
+        Intrinsics.checkNotNullParameter(collection2, "matchingElements");
         this.keyword = str;
         this.group = ingredientGroup;
         this.bounds = collection;
@@ -34,16 +35,16 @@ public final class GroupMatchResult {
             return false;
         }
         GroupMatchResult groupMatchResult = (GroupMatchResult) obj;
-        if (!i2.a_2.e(this.keyword, groupMatchResult.keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, groupMatchResult.keyword)) {
             return false;
         }
-        if (!i2.a_2.e(this.group, groupMatchResult.group)) {
+        if (!Intrinsics.areEqual(this.group, groupMatchResult.group)) {
             return false;
         }
-        if (!i2.a_2.e(this.bounds, groupMatchResult.bounds)) {
+        if (!Intrinsics.areEqual(this.bounds, groupMatchResult.bounds)) {
             return false;
         }
-        if (!i2.a_2.e(this.matchingElements, groupMatchResult.matchingElements)) {
+        if (!Intrinsics.areEqual(this.matchingElements, groupMatchResult.matchingElements)) {
             return false;
         }
         return true;
@@ -59,9 +60,9 @@ public final class GroupMatchResult {
     }
 
     /**
-     * bounds and matchingElements both default to the same s_2.M.
+     * bounds and matchingElements both default to the same empty list.
      */
     public GroupMatchResult(String str, IngredientGroup ingredientGroup) {
-        this(str, ingredientGroup, s_2.M, s_2.M);
+        this(str, ingredientGroup, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 }

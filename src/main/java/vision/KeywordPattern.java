@@ -1,6 +1,6 @@
 package vision;
 
-import M4.j_2;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class KeywordPattern {
     public final List keywords;
-    public final j_2 pattern;
+    public final Regex pattern;
 
-    public KeywordPattern(j_2 pattern, ArrayList keywords) {
+    public KeywordPattern(Regex pattern, ArrayList keywords) {
         this.pattern = pattern;
         this.keywords = keywords;
     }

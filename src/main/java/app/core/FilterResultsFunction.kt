@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 import kotlinx.coroutines.flow.MutableStateFlow
+import vision.GroupMatchResult
 
 /**
  * Runs with each Settings value and drops the matches whose group is no longer enabled.
@@ -38,11 +39,11 @@ class FilterResultsFunction(private val viewModel: ScannerViewModel) :
     @Suppress("UNCHECKED_CAST")
     val results = this.viewModel.results as MutableStateFlow<ScannerResults>
     val value = results.value
-    val matches = value.matches.filter { enabledGroups.contains(it.groupId) }
-    val lastMatches = value.lastMatches.filter { enabledGroups.contains(it.groupId) }
+    val matches = (value.allResults as List<GroupMatchResult>).filterTo(ArrayList()) { enabledGroups.contains(it.group) }
+    val lastMatches = (value.currentResults as List<GroupMatchResult>).filter { enabledGroups.contains(it.group) }
     // Both lists come from one snapshot and are written back in one assignment; an empty enabled
     // set clears both.
-    results.value = value.copy(matches = matches, lastMatches = lastMatches)
+    results.value = ScannerResults.`copy$default`(value, matches, null, lastMatches, 2)
     // Returns Unit directly and never suspends.
     return Unit
   }

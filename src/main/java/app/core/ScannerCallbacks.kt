@@ -3,9 +3,6 @@ package app.core
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.viewModelScope
 import app.detection.DetectedText
-import app.logging.DebugLog
-import app.matching.TermMatch
-import app.matching.TextAnalyzer
 import app.settings.Settings
 import com.dalrolin.soosee.ScannerViewModel
 import com.google.mlkit.vision.text.Text
@@ -13,6 +10,10 @@ import java.text.Normalizer
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
+import vision.GroupMatchResult
+import vision.ImageAnalyzer
+import vision.toMatch
 
 /**
  * Dispatches on kind. 0 expects a Boolean, 1 a Settings, 2 a DetectedText, and any other value a
@@ -36,9 +37,9 @@ class ScannerCallbacks(
             }
             2 -> { val detected = o as DetectedText
                 val matcher = model.termMatcher
-                val none = emptyList<TermMatch>()
+                val none = emptyList<GroupMatchResult>()
                 val text = detected.text
-                val matches: List<TermMatch> = if (matcher != null) {
+                val matches: List<GroupMatchResult> = if (matcher != null) {
                     val elements = text.textBlocks.flatMap { it.lines }.flatMap { it.elements }
                     // Joins all OCR elements into one line and remembers where each element sits in it
                     val builder = StringBuilder()
@@ -61,28 +62,28 @@ class ScannerCallbacks(
                     if (sentence.isBlank()) {
                         none
                     } else {
-                        // A stable sort by descending term length, then distinctBy position, keeps
-                        // only the longest term found at each position.
-                        matcher.patterns.flatMap { (category, pattern) ->
-                            pattern.regex.findAll(sentence).mapNotNull { result ->
+                        // A stable sort by descending term length, then distinctBy the boxes (the
+                        // place in the image), keeps only the longest term found at each place.
+                        matcher.matchers.flatMap { (category, pattern) ->
+                            pattern.pattern.findAll(sentence).mapNotNull { result ->
                                 matcher.toMatch(result, pattern, category, elementsByRange)
                             }
-                        }.sortedWith(compareByDescending { it.term.length }).distinctBy { it.position }
+                        }.sortedWith(compareByDescending { it.keyword.length }).distinctBy { it.bounds }
                     }
                 } else {
                     none
                 }
-                DebugLog.log("Detected: " + text.text)
+                Timber.d("Detected: " + text.text)
                 val results = model.results as MutableStateFlow<ScannerResults>
                 val value = results.value
                 if (matches.isEmpty()) {
                     // Match history and hit counts are kept; only this frame's matches are
                     // cleared.
-                    results.value = results.value.copy(detectedText = detected, currentMatches = none)
+                    results.value = ScannerResults.`copy$default`(results.value, null, detected, none, 1)
                 } else {
-                    val byTerm = matches.groupBy { it.term }
+                    val byTerm = matches.groupBy { it.keyword }
                     // Terms seen in this frame gain two hits, every term loses one per frame
-                    val hitCounts = value.hitCounts
+                    val hitCounts = value.counts as MutableMap<String, AtomicInteger>
                     for (term in byTerm.keys) {
                         hitCounts.getOrPut(term) { AtomicInteger(0) }.addAndGet(2)
                     }
@@ -93,29 +94,29 @@ class ScannerCallbacks(
                     }
                     val newTerms = byTerm.keys.toMutableList()
                     // Terms already shown skip the confirmation check below.
-                    newTerms.removeAll(value.shownTerms)
+                    newTerms.removeAll(value.total.value)
                     // Short terms are only shown after being seen in several frames
                     val confirmed = newTerms.filter { term ->
-                        if (TermFilters.ignored.replace(term, "").length < 5) {
+                        if (DigitPatterns.digits.replace(term, "").length < 5) {
                             val count = hitCounts[term]
                             count != null && count.get() >= 5
                         } else {
                             true
                         }
                     }
-                    val visibleTerms = confirmed + value.shownTerms
+                    val visibleTerms = confirmed + value.total.value
                     // Shown terms missing from this frame give null and are dropped.
                     val currentMatches = visibleTerms.mapNotNull { byTerm[it] }.flatten()
                     // The current frame comes first, so its match wins for a term that appeared
                     // before.
-                    val allMatches = (currentMatches + value.matches).distinctBy { it.term }
+                    val allMatches = (currentMatches + value.allResults as List<GroupMatchResult>).distinctBy { it.keyword }
                     results.value = ScannerResults(allMatches, detected, currentMatches, hitCounts)
                 }
             }
             else -> { val scope = o as DisposableEffectScope
                 // Only this branch returns a value: the dispose result that clears the analyzer
                 // when the effect leaves composition.
-                val analyzer = TextAnalyzer(model.textRecognizer, ScannerCallbacks(model, 2))
+                val analyzer = ImageAnalyzer(model.textRecognizer, ScannerCallbacks(model, 2))
                 model.imageAnalysis.setAnalyzer(model.analysisExecutor, analyzer)
                 return scope.onDispose {
                     model.imageAnalysis.clearAnalyzer()

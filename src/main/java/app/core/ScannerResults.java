@@ -1,58 +1,64 @@
 package app.core;
 
-import app.dispatch.LambdaDispatch;
+import app.detection.DetectedText;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.util.Q2_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import vision.GroupMatchResult;
 
 public final class ScannerResults {
 
     public final List allResults;
-    public final t2.a_2 detectedText;
+    public final DetectedText detectedText;
 
     public final List currentResults;
 
     public final Map counts;
-    public final t4.l_2 total;
+    public final Lazy<List<String>> total;
 
-    public ScannerResults(List allResults, t2.a_2 detected, List currentResults, Map counts) {
+    public ScannerResults(List allResults, DetectedText detected, List currentResults, Map counts) {
 
-        i2.a_2.j("allResults", allResults);
-        i2.a_2.j("currentResults", currentResults);
-        i2.a_2.j("counts", counts);
+        Intrinsics.checkNotNullParameter(allResults, "allResults");
+        Intrinsics.checkNotNullParameter(currentResults, "currentResults");
+        Intrinsics.checkNotNullParameter(counts, "counts");
         this.allResults = allResults;
         this.detectedText = detected;
         this.currentResults = currentResults;
         this.counts = counts;
         // total is derived from this instance and is left out of equals, hashCode and toString.
-        this.total = Q2_2.p(new LambdaDispatch(11, this));
+        // distinct keeps the first occurrence of each keyword, in result order.
+        this.total = LazyKt.lazy(() -> CollectionsKt.distinct(CollectionsKt.map((List<GroupMatchResult>) allResults, result -> result.keyword)));
     }
 
     /**
-     * Bit 2 of mask drops detected to null. Both lists start as u4.s_2.M and counts starts as a
+     * Bit 2 of mask drops detected to null. Both lists start as empty lists and counts starts as a
      * new empty map.
      */
-    public ScannerResults(t2.a_2 detected, int mask) {
-        this(u4.s_2.M, (mask & 2) != 0 ? null : detected, u4.s_2.M, new LinkedHashMap());
+    public ScannerResults(DetectedText detected, int mask) {
+        this(CollectionsKt.emptyList(), (mask & 2) != 0 ? null : detected, CollectionsKt.emptyList(), new LinkedHashMap());
     }
 
     /**
      * Bit 1 keeps the source's allResults and bit 2 keeps its detectedText. list is always used
      * for currentResults, and counts is always the source's own map object.
      */
-    public static ScannerResults copy$default(ScannerResults scannerResults, ArrayList arrayList, t2.a_2 detected, List list, int mask) {
+    public static ScannerResults copy$default(ScannerResults scannerResults, ArrayList arrayList, DetectedText detected, List list, int mask) {
         List allResults = arrayList;
         if ((mask & 1) != 0) {
             allResults = scannerResults.allResults;
         }
-        t2.a_2 detectedText = (mask & 2) != 0 ? scannerResults.detectedText : detected;
+        DetectedText detectedText = (mask & 2) != 0 ? scannerResults.detectedText : detected;
         Map counts = scannerResults.counts;
-        i2.a_2.j("allResults", allResults);
-        i2.a_2.j("counts", counts);
+        Intrinsics.checkNotNullParameter(allResults, "allResults");
+        Intrinsics.checkNotNullParameter(counts, "counts");
         return new ScannerResults(allResults, detectedText, list, counts);
     }
 
@@ -66,18 +72,18 @@ public final class ScannerResults {
         }
         ScannerResults scannerResults = (ScannerResults) obj;
         List allResults2 = scannerResults.allResults;
-        if (!i2.a_2.e(this.allResults, allResults2)) {
+        if (!Intrinsics.areEqual(this.allResults, allResults2)) {
             return false;
         }
-        if (!i2.a_2.e(this.detectedText, scannerResults.detectedText)) {
-            return false;
-        }
-
-        if (!i2.a_2.e(this.currentResults, scannerResults.currentResults)) {
+        if (!Intrinsics.areEqual(this.detectedText, scannerResults.detectedText)) {
             return false;
         }
 
-        return i2.a_2.e(this.counts, scannerResults.counts);
+        if (!Intrinsics.areEqual(this.currentResults, scannerResults.currentResults)) {
+            return false;
+        }
+
+        return Intrinsics.areEqual(this.counts, scannerResults.counts);
     }
 
     /**
@@ -87,7 +93,7 @@ public final class ScannerResults {
      */
     public final int hashCode() {
         int hashCode = this.allResults.hashCode() * 31;
-        t2.a_2 detected = this.detectedText;
+        DetectedText detected = this.detectedText;
         int detectedhashCode = (hashCode + (detected == null ? 0 : detected.hashCode())) * 31;
         int currenthashCode = (this.currentResults.hashCode() + detectedhashCode) * 31;
         return this.counts.hashCode() + currenthashCode;

@@ -10,8 +10,9 @@ import app.subscription.PurchaseRepository;
 
 import java.util.concurrent.Executor;
 
-import n3.C6;
-import n3.F6;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 /**
  * Index 0 to 3 picks the categories, onboarding, scanner or supporter view model, and must match
@@ -49,20 +50,9 @@ public final class ViewModelProvider implements r4.b_2 {
             case 2:
                 SettingsRepository newSettingsRepository3 = AppComponent.newSettingsRepository(appComponent);
                 appComponent.storageModule.getClass();
-                h4.a_2 options = h4.a_2.c;
-                g4.j_2 factory = (g4.j_2) b4.g_2.c().a(g4.j_2.class);
-                factory.getClass();
-                Executor executor2 = options.b;
-                g4.b_2 storage = (g4.b_2) factory.a.j(options);
-                // An executor set in options takes precedence, and factory's own executor provider
-                // supplies one only when it is null.
-                if (executor2 == null) {
-                    executor2 = (Executor) factory.b.a.get();
-                }
-                C6 features = F6.u(options.b());
-                g4.a_2 listener = new g4.a_2(storage, executor2, features, options);
+                TextRecognizer listener = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
                 // The scanner also receives the app-wide analysis executor, which is separate from
-                // the one above.
+                // the recognizer's.
                 Executor executorService = (Executor) appComponent.executor.get();
                 return new ScannerViewModel(newSettingsRepository3, listener, executorService);
             case 3:

@@ -1,0 +1,104 @@
+package app.core
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.FileCamera
+import androidx.camera.core.UseCaseGroup
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.datastore.core.DataStore
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.codec.KeywordGroup
+import app.model.DefaultGroups
+import app.settings.SettingsRepository
+import com.dalrolin.soosee.ScannerViewModel
+import com.google.mlkit.vision.text.Text
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import java.io.File
+import java.util.concurrent.Executors
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import vision.AnalysisThreadFactory
+import vision.GroupMatchResult
+
+/** A label filmed by the camera goes through the analyzer and ScannerCallbacks into the results, as on the scanner screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScannerTest {
+    private val paint = Paint().apply { color = Color.BLACK; textSize = 60f; isAntiAlias = true }
+    private val milk = DefaultGroups.milkGroup()
+
+    /** Films [label] with the milk group (Dutch) enabled or not, and returns the results once a frame is analyzed. */
+    private fun scan(label: String, milkEnabled: Boolean, partial: Boolean): ScannerResults {
+        val bitmap = Bitmap.createBitmap(1200, 160, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply { drawColor(Color.WHITE); drawText(label, 30f, 100f, paint) }
+        val file = File.createTempFile("label", ".png").apply { deleteOnExit() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty(FileCamera.IMAGE_SETTING, file.path)
+
+        val stored = app.codec.Settings("nl", listOf(KeywordGroup(milk.id, "", milk.emojiIndex, milkEnabled, milk.colorIndex, emptyList())), partialMatches = partial)
+        val store = object : DataStore<app.codec.Settings> {
+            override val data = MutableStateFlow(stored)
+            override suspend fun updateData(transform: suspend (app.codec.Settings) -> app.codec.Settings) = transform(data.value).also { data.value = it }
+        }
+        val model = ScannerViewModel(SettingsRepository(store, DefaultGroups.defaults()),
+            TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS), Executors.newCachedThreadPool(AnalysisThreadFactory()))
+        ScannerCallbacks(model, 3).invoke(DisposableEffectScope())
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this)
+        }
+        owner.lifecycle.currentState = Lifecycle.State.RESUMED
+        val provider = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get()
+        model.boundCamera = provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA,
+            UseCaseGroup.Builder().addUseCase(model.preview).addUseCase(model.imageAnalysis).build())
+        val deadline = System.currentTimeMillis() + 60_000
+        while (model.results.value.detectedText == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        provider.unbindAll()
+        return model.results.value.also { assertTrue("no frame analyzed", it.detectedText != null) }
+    }
+
+    @Test fun enabledGroupMarksItsWordWithItsBox() {
+        val results = scan("suiker, melkpoeder, zout", milkEnabled = true, partial = false)
+
+        val match = results.currentResults.single() as GroupMatchResult
+        assertEquals(milk.id, match.group.id)
+        assertEquals("melkpoeder", match.keyword)
+        val box = match.bounds.single() as Rect
+        val left = 30 + paint.measureText("suiker, ")
+        val right = left + paint.measureText("melkpoeder")
+        assertTrue("$box", Math.abs(box.left - left) < 20 && box.right > right - 20 && box.right < right + 40)
+        assertTrue("$box", box.top in 40..100 && box.bottom in 90..130)
+        assertEquals(listOf("melkpoeder"), results.total.value)
+    }
+
+    @Test fun disabledGroupMarksNothing() {
+        val results = scan("suiker, melkpoeder, zout", milkEnabled = false, partial = false)
+
+        assertTrue(results.detectedText!!.text.text.contains("melkpoeder"))
+        assertTrue(results.currentResults.isEmpty() && results.allResults.isEmpty())
+    }
+
+    @Test fun partialMatchFindsKeywordInsideLongerWord() {
+        assertTrue(scan("suiker, chocolademelkpoeder", milkEnabled = true, partial = false).currentResults.isEmpty())
+
+        val match = scan("suiker, chocolademelkpoeder", milkEnabled = true, partial = true).currentResults.single() as GroupMatchResult
+        assertEquals("melkpoeder", match.keyword)
+        val word = (match.matchingElements.single() as Text.Element).boundingBox
+        val box = match.bounds.single() as Rect
+        // The box is narrowed to the matched letters: the right part of the word.
+        assertTrue("$box in $word", box.left > word.centerX() - 20 && box.right <= word.right && box.width() < word.width())
+    }
+}
