@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.data.ScannerSettings
 import app.effects.EffectCallbacks
 import app.lifecycle.LifecycleCallbackObserver
-import app.model.Group
+import app.model.IngredientGroup as Group
 import app.model.Language
 import app.navigation.ScanScreen
 import app.navigation.Screen
@@ -154,7 +154,7 @@ class CameraCallbacks(
     fun invoke(value: Int) {
         when (caseIndex) {
             5 -> {
-                (captured1 as (Group) -> Any?).invoke((captured2 as Group).copy(color = value))
+                (captured1 as (Group) -> Any?).invoke((captured2 as Group).copy(colorIndex = value))
             }
 
             6 -> {

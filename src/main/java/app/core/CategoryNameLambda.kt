@@ -1,6 +1,6 @@
 package app.core
 
-import app.model.Group
+import app.model.IngredientGroup as Group
 
 import com.dalrolin.soosee.categories.CategoriesViewModel
 
@@ -45,20 +45,20 @@ class CategoryNameLambda(
                 val normalizedName = name.replaceFirstChar {
                     if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
                 }
-                val allergyNames = currentGroup.allergyNames
+                val allergyNames = currentGroup.keywords
                 // An already present name causes no update.
                 if (!allergyNames.contains(normalizedName)) {
-                    model.updateGroup(currentGroup.copy(allergyNames = allergyNames + normalizedName))
+                    model.updateGroup(currentGroup.copy(keywords = allergyNames + normalizedName))
                 }
             }
 
             else -> {
                 val currentGroup = group.value
-                val updatedAllergyNames = currentGroup.allergyNames.toMutableSet()
+                val updatedAllergyNames = currentGroup.keywords.toMutableSet()
                 // Removal uses the name as given, without capitalizing. An absent name still
                 // triggers updateGroup with unchanged contents.
                 updatedAllergyNames.remove(name)
-                model.updateGroup(currentGroup.copy(allergyNames = updatedAllergyNames))
+                model.updateGroup(currentGroup.copy(keywords = updatedAllergyNames))
             }
         }
     }

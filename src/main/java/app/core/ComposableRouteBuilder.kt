@@ -43,7 +43,7 @@ class ComposableRouteBuilder(
             1 -> {
                 val state = w4.h_2.b(model.groupFlow(groupIdOf(backStackEntry.d())), model.selectedGroup, null, composer, 2)
                 GroupIconScreen(
-                    state.value.icon,
+                    state.value.emojiIndex,
                     NavigationActions(navController, 2),
                     ScreenCallbacks(model, navController, state, 25),
                     composer,

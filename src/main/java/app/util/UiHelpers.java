@@ -105,10 +105,10 @@ public abstract class UiHelpers {
         composer2.endReplaceableGroup(false);
         // Language words come first, then group.words. With no language only group.words are used,
         // and a language without an entry contributes nothing instead of failing.
-        Collection missingWords = (Collection) CollectionsKt.toList((Iterable) group.words);
+        Collection missingWords = (Collection) CollectionsKt.toList((Iterable) group.keywords);
         Iterable words;
         if (language != null) {
-            Set set = (Set) group.wordsByLanguage.get(language);
+            Set set = (Set) group.translations.get(language);
             words = (Iterable) CollectionsKt.toList((Iterable) (
                     set == null ? EmptySet.INSTANCE : set));
         } else {

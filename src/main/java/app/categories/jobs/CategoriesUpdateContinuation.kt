@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  * Stores a copy of group with selected set to state.
  */
 internal fun CategoriesViewModel.updateChoice(group: IngredientGroup, state: Boolean): suspend CoroutineScope.() -> Unit = {
-  repository.update(group.copy(selected = state))
+  repository.update(group.copy(enabled = state))
 }
