@@ -1,6 +1,6 @@
 package app.cache;
 
-import store.CacheStore;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 
 import android.content.Context;
 
@@ -8,16 +8,16 @@ public final class CacheHolder {
 
     public static final CacheHolder INSTANCE = new CacheHolder();
 
-    public CacheStore cache = null;
+    public PackageManagerWrapper cache = null;
 
-    public static CacheStore getCache(final Context context) {
+    public static PackageManagerWrapper getCache(final Context context) {
         synchronized (INSTANCE) {
             // Locking INSTANCE ensures only one store is created, even when callers race.
             if (INSTANCE.cache == null) {
                 // Prefer the application context so the long-lived store does not retain a
                 // shorter-lived one.
                 Context app = ( context.getApplicationContext() != null ) ? context.getApplicationContext() : context;
-                INSTANCE.cache = new CacheStore(app, 2);
+                INSTANCE.cache = new PackageManagerWrapper(app);
             }
             return INSTANCE.cache;
         }

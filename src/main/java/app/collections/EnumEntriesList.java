@@ -1,16 +1,15 @@
 package app.collections;
 
-import app.allergen.AllergenComposablesKt;
-import arrays.ListFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import java.io.Serializable;
-import lists.BaseList;
-import text.TextConcat;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only list over enum entries. Lookups use the ordinal instead of a scan, so an entry is
  * found only if it sits at its ordinal's index, as in values() order.
  */
-public final class EnumEntriesList extends BaseList implements Serializable {
+public final class EnumEntriesList extends AbstractList implements Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] enumArr) {
@@ -23,13 +22,13 @@ public final class EnumEntriesList extends BaseList implements Serializable {
             return false;
         }
         Enum element2 = (Enum) element;
-        AllergenComposablesKt.checkParameterNotNull("element", element2);
+        Intrinsics.checkNotNullParameter(element2, "element");
         int iOrdinal = element2.ordinal();
         Enum[] enumArr = this.entries;
-        AllergenComposablesKt.checkParameterNotNull("<this>", enumArr);
+        Intrinsics.checkNotNullParameter(enumArr, "<this>");
         // An ordinal past the end fails the identity check and gives false. So does a constant of
         // another enum type with the same ordinal.
-        return (iOrdinal < 0 ? null : iOrdinal <= ListFactory.lastIndex(enumArr) ? enumArr[iOrdinal] : null) == element2;
+        return (iOrdinal < 0 ? null : iOrdinal <= ArraysKt.getLastIndex(enumArr) ? enumArr[iOrdinal] : null) == element2;
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class EnumEntriesList extends BaseList implements Serializable {
         int length = this.entries.length;
         if (index < 0 || index >= length) {
             // The message reports both values, for example "index: 5, size: 3".
-            throw new IndexOutOfBoundsException(TextConcat.concat("index: ", index, ", size: ", length));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + length);
         }
         return this.entries[index];
     }
@@ -53,11 +52,11 @@ public final class EnumEntriesList extends BaseList implements Serializable {
             return -1;
         }
         Enum element2 = (Enum) element;
-        AllergenComposablesKt.checkParameterNotNull("element", element2);
+        Intrinsics.checkNotNullParameter(element2, "element");
         int iOrdinal = element2.ordinal();
         Enum[] enumArr = this.entries;
-        AllergenComposablesKt.checkParameterNotNull("<this>", enumArr);
-        return (iOrdinal < 0 ? null : iOrdinal <= ListFactory.lastIndex(enumArr) ? enumArr[iOrdinal] : null) == element2 ? iOrdinal : -1;
+        Intrinsics.checkNotNullParameter(enumArr, "<this>");
+        return (iOrdinal < 0 ? null : iOrdinal <= ArraysKt.getLastIndex(enumArr) ? enumArr[iOrdinal] : null) == element2 ? iOrdinal : -1;
     }
 
     @Override
@@ -66,7 +65,7 @@ public final class EnumEntriesList extends BaseList implements Serializable {
             return -1;
         }
         Enum element2 = (Enum) element;
-        AllergenComposablesKt.checkParameterNotNull("element", element2);
+        Intrinsics.checkNotNullParameter(element2, "element");
         // Enum constants are unique, so the last index always equals the first.
         return indexOf(element2);
     }

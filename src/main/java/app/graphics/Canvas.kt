@@ -2,8 +2,8 @@ package app.graphics
 
 import android.graphics.Canvas
 
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 val sharedCanvas: Canvas = Canvas()
 
-fun androidx.compose.ui.graphics.Canvas.asAndroidCanvas(): Canvas = (this as AndroidCanvas).a
+fun androidx.compose.ui.graphics.Canvas.asAndroidCanvas(): Canvas = this.nativeCanvas

@@ -10,7 +10,7 @@ class ClickAction(
     override fun invoke() {
         // Variant 1 reports only the group's code. Every other variant reports the whole group.
         when (variant) {
-            1 -> callback(item.code)
+            1 -> callback(item.id)
             else -> callback(item)
         }
     }

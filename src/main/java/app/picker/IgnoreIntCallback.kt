@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Lambda
 /**
  * Takes an Int and does nothing with it. The cast still throws if the value is not a Number.
  */
-class IgnoreIntCallback(arity: Int) : Lambda<Any?>(arity), E4.b_2 {
+class IgnoreIntCallback(arity: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         (value as Number).toInt()
-        return t4.w_2.a
+        return Unit
     }
 
     companion object {

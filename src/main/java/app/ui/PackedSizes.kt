@@ -1,6 +1,6 @@
 package app.ui
 
-import kotlin.jvm.internal.j_2
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Check against Unspecified before unpacking, since each half would otherwise read as
@@ -9,5 +9,5 @@ import kotlin.jvm.internal.j_2
 object PackedSizes {
     // Both halves set to Int.MIN_VALUE mark an unspecified size
     @JvmField
-    val Unspecified = j_2.d(Int.MIN_VALUE, Int.MIN_VALUE)
+    val Unspecified = IntSize(Int.MIN_VALUE, Int.MIN_VALUE)
 }

@@ -18,6 +18,6 @@ class ValueGetterRef(
      * throws ClassCastException.
      */
     override fun get(): Any? {
-        return (receiver as h0.o1_2).value
+        return (receiver as androidx.compose.runtime.State<*>).value
     }
 }

@@ -1,6 +1,6 @@
 package app.util.hex;
 
-import M4.a_2;
+import kotlin.text.Charsets;
 
 /**
  * Has only static members and is abstract, so it has no instances.
@@ -9,6 +9,6 @@ public abstract class HexCodec {
     public static final int DEFAULT_MODE = 0;
 
     static {
-        "0123456789abcdef".getBytes(a_2.a);
+        "0123456789abcdef".getBytes(Charsets.UTF_8);
     }
 }
