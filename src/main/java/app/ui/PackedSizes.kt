@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.util.packInts
 
 /**
  * Check against Unspecified before unpacking, since each half would otherwise read as
@@ -9,5 +9,5 @@ import androidx.compose.ui.unit.IntSize
 object PackedSizes {
     // Both halves set to Int.MIN_VALUE mark an unspecified size
     @JvmField
-    val Unspecified = IntSize(Int.MIN_VALUE, Int.MIN_VALUE)
+    val Unspecified = packInts(Int.MIN_VALUE, Int.MIN_VALUE)
 }
