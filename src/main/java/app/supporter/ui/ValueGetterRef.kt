@@ -14,7 +14,7 @@ class ValueGetterRef(
 ) : PropertyReference0Impl(receiver, owner, name, signature, flags) {
 
     /**
-     * The receiver is read on every call, so no value is kept; a receiver that is not h0.o1_2
+     * The receiver is read on every call, so no value is kept; a receiver that is not a State
      * throws ClassCastException.
      */
     override fun get(): Any? {
