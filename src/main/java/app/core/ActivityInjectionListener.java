@@ -1,8 +1,12 @@
 package app.core;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.dalrolin.soosee.MainActivity;
 
-public final class ActivityInjectionListener implements c.b_2 {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public ActivityInjectionListener(MainActivity mainActivity) {
@@ -10,12 +14,12 @@ public final class ActivityInjectionListener implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         InjectableActivity injectableActivity = this.activity;
-        // The flag makes injection run at most once, even when a() is called twice.
+        // The flag makes injection run at most once, even when it is called twice.
         if (!injectableActivity.injected) {
             injectableActivity.injected = true;
-            ((ActivityInjector) injectableActivity.d()).getClass();
+            ((ActivityInjector) injectableActivity.generatedComponent()).getClass();
         }
     }
 }

@@ -6,6 +6,7 @@ import app.model.DefaultGroups;
 import app.settings.SettingsRepository;
 import app.subscription.PurchaseRepository;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -35,6 +36,11 @@ public final class AppComponent extends SooseeComponent {
         this.subscriptionsRepository = DoubleCheck.provider(new ServiceProvider(this, 2));
         this.subscriptionsManager = DoubleCheck.provider(new ServiceProvider(this, 0));
         this.executor = DoubleCheck.provider(new ServiceProvider(this, 4));
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
     }
 
     @Override

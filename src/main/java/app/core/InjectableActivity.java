@@ -7,58 +7,59 @@ import com.dalrolin.soosee.MainActivity;
 import java.util.Objects;
 import java.util.Set;
 
-import k.W0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableActivity extends a.o_2 implements q4.b_2 {
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManager {
 
     public final Object lock;
     /**
      * volatile together with the lock gives double-checked creation in getComponent.
      */
-    public volatile o4.b_2 component = null;
+    public volatile ActivityComponentManager component = null;
     public boolean injected;
-    public o4.h_2 holder = null;
+    public SavedStateHandleHolder holder = null;
 
     public InjectableActivity() {
         this.lock = new Object();
         this.injected = false;
         ActivityInjectionListener activityInjectionListener = new ActivityInjectionListener((MainActivity) this);
-        c.a_2 contextAwareHelper = N;
-        contextAwareHelper.getClass();
-
-        // If b is already set, the listener runs now. It is still added, and its injected flag
-        // stops a second run.
-        if (contextAwareHelper.b != null) {
-            activityInjectionListener.a();
-        }
-
-        contextAwareHelper.a.add(activityInjectionListener);
+        // If a context is already available, the listener runs now. It is still added, and its
+        // injected flag stops a second run.
+        addOnContextAvailableListener(activityInjectionListener);
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
 
-        return getComponent().d();
+        return getComponent().generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.c0_2 g() {
-        androidx.lifecycle.c0_2 defaultFactory = super.g();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Combines the default factory with the keys from viewModelKeys, and requireNonNull fails
-        // early if super.g() returns null.
-        ViewModelKeysModule factory = (ViewModelKeysModule) (n4.a_2) i2.a_2.o(this, n4.a_2.class);
+        // early if the default factory is null.
+        ViewModelKeysModule factory = (ViewModelKeysModule) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
         Set keys = factory.viewModelKeys();
-        r.f0 builder = new r.f0(factory.appComponent, factory.activityComponent);
-        return new n4.f_2(keys, Objects.requireNonNull(defaultFactory), builder);
+        ViewModelCBuilder builder = new ViewModelCBuilder(factory.appComponent, factory.activityComponent);
+        return new HiltViewModelFactory(keys, Objects.requireNonNull(defaultFactory), builder);
     }
 
-    public final o4.b_2 getComponent() {
+    public final ActivityComponentManager getComponent() {
         if (component == null) {
             synchronized (this.lock) {
                 // The second null check, taken inside the lock, stops two threads from creating
                 // two components.
                 if (component == null) {
-                    component = new o4.b_2(this);
+                    component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -69,15 +70,12 @@ public abstract class InjectableActivity extends a.o_2 implements q4.b_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        if (getApplication() instanceof q4.b_2) {
-            o4.f_2 componentManager = getComponent().P;
-            a.o_2 owningActivity = componentManager.M;
-            n4.c_2 holderFactory = new n4.c_2(componentManager, 1, componentManager.N);
-            this.holder = ((o4.d_2) new W0_2(owningActivity, holderFactory).j(o4.d_2.class)).e;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.holder = getComponent().getSavedStateHandleHolder();
 
             // An existing value is kept, and only an empty holder is filled.
-            if (this.holder.a == null) {
-                this.holder.a = a();
+            if (this.holder.isInvalid()) {
+                this.holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
 
@@ -86,10 +84,10 @@ public abstract class InjectableActivity extends a.o_2 implements q4.b_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        o4.h_2 savedHolder = this.holder;
+        SavedStateHandleHolder savedHolder = this.holder;
         if (savedHolder != null) {
             // Cleared on destroy so the holder no longer keeps this activity's value.
-            savedHolder.a = null;
+            savedHolder.clear();
         }
     }
 }

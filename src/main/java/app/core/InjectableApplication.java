@@ -2,20 +2,24 @@ package app.core;
 
 import android.app.Application;
 
-public abstract class InjectableApplication extends Application implements q4.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class InjectableApplication extends Application implements GeneratedComponentManager {
     public boolean injected;
 
-    public final o4.g_2 componentManager;
+    public final ApplicationComponentManager componentManager;
 
     public InjectableApplication() {
         this.injected = false;
-        this.componentManager = new o4.g_2(new b4.b_2(18, this));
+        this.componentManager = new ApplicationComponentManager(() -> new AppComponent(new ApplicationContextModule(this), new StorageModule(), new BillingModule()));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
 
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -24,7 +28,7 @@ public abstract class InjectableApplication extends Application implements q4.b_
         // setup runs.
         if (!injected) {
             this.injected = true;
-            ((ApplicationInjector) componentManager.d()).getClass();
+            ((ApplicationInjector) componentManager.generatedComponent()).getClass();
         }
 
         super.onCreate();

@@ -1,19 +1,20 @@
 package app.core
 
+import androidx.activity.ComponentActivity
 import kotlin.jvm.internal.Lambda
 
 class ProviderGetterLambda(
-    val owner: a.o_2,
+    val owner: ComponentActivity,
     val index: Int
 ) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * Owner is read on every call and nothing is cached. Index 0 calls g(); every other index
-     * calls e().
+     * Owner is read on every call and nothing is cached. Index 0 gives the default view-model factory;
+     * every other index gives the view-model store.
      */
     override fun invoke(): Any? {
         return when (index) {
-            0 -> owner.g()
-            else -> owner.e()
+            0 -> owner.defaultViewModelProviderFactory
+            else -> owner.viewModelStore
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SavedStateHolderProvider implements r4.b_2 {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
+public final class SavedStateHolderProvider implements Provider {
 
     @Override
     public final Object get() {
         // Returns a new object on every call, and ActivityComponent wraps this provider with
-        // r4.a_2.a.
-        return new n4.h_2();
+        // DoubleCheck.provider.
+        return new RetainedLifecycleImpl();
     }
 }

@@ -8,6 +8,10 @@ import com.dalrolin.soosee.supporter.SupporterViewModel;
 import app.settings.SettingsRepository;
 import app.subscription.PurchaseRepository;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.Provider;
+
 import java.util.concurrent.Executor;
 
 import com.google.mlkit.vision.text.TextRecognition;
@@ -18,7 +22,7 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
  * Index 0 to 3 picks the categories, onboarding, scanner or supporter view model, and must match
  * ViewModelComponent.
  */
-public final class ViewModelProvider implements r4.b_2 {
+public final class ViewModelProvider implements Provider {
 
     public final AppComponent component;
 
@@ -42,7 +46,7 @@ public final class ViewModelProvider implements r4.b_2 {
                 // builds a new one per call.
                 SettingsRepository newSettingsRepository = AppComponent.newSettingsRepository(appComponent);
                 PurchaseRepository purchaseRepository = (PurchaseRepository) appComponent.subscriptionsRepository.get();
-                androidx.lifecycle.P_2 handle = holder.handle;
+                SavedStateHandle handle = holder.handle;
                 return new CategoriesViewModel(newSettingsRepository, purchaseRepository, handle);
             case 1:
                 SettingsRepository newSettingsRepository2 = AppComponent.newSettingsRepository(appComponent);

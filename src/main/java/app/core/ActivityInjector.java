@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The activity's injector; MainActivity has no injected fields, so it declares nothing.
+ */
+public interface ActivityInjector {
+}
