@@ -18,6 +18,20 @@ class SettingsRepository(
 
     suspend fun loadLanguage(): Language = observeGroups().first().language
 
+    /** The groups that the categories screen lists: the custom groups, then the built-in ones. */
+    fun observeCategories(): Flow<List<IngredientGroup>> = observeGroups().map { it.customGroups + it.groups }
+
+    /** How many groups are enabled (a non-supporter may enable three). */
+    suspend fun ratingCount(): Int = observeGroups().first().enabledGroups.size
+
+    /** How many custom groups there are (a non-supporter may add one). */
+    suspend fun refillCount(): Int = observeGroups().first().customGroups.size
+
+    /** Stores the built-in [group] as [defaults] hold it; a custom group has no built-in form and stays. */
+    suspend fun refresh(group: IngredientGroup) {
+        update(defaults[group.id] ?: return)
+    }
+
     /** Stores [group] in place of the built-in or custom group with its id; a new custom group goes last. */
     @Suppress("UNCHECKED_CAST")
     suspend fun update(group: IngredientGroup) {

@@ -1,5 +1,6 @@
 package app.categories.jobs
 
+import app.categories.CategoriesState
 import com.dalrolin.soosee.categories.CategoriesViewModel
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,34 +1,35 @@
 package com.dalrolin.soosee.categories;
 
 import app.data.MappedFlow;
-import app.data.PurchasesHolder;
-import app.data.PurchasesHolderImpl;
+import androidx.datastore.core.DataStore;
 
-import app.operators.FlowOps;
+import kotlinx.coroutines.flow.FlowKt;
 
-import app.flow.Flow;
-import app.flow.MutableSignalFlow;
-import app.flow.SignalFlows;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import app.state.Syntax;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.allergen.AllergenComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.categories.jobs.CategoriesMultiContinuation;
 import app.categories.jobs.CategoriesSyncContinuation;
 import app.categories.jobs.FeedFlow;
 import app.categories.jobs.GroupFlow;
-import app.scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.settings.SettingsRepository;
 import app.subscription.PurchaseRepository;
 import app.model.DefaultGroupsKt;
-import app.util.ComposeHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.model.IngredientGroup;
 
-import app.signal.RefreshTrigger;
+import kotlin.Unit;
 
 /**
  * Holds the selected ingredient group and the flows the categories screen reads; the selection is
@@ -39,52 +40,51 @@ public final class CategoriesViewModel extends ViewModel {
     public final FeedFlow primaryFeed;
     public final FeedFlow secondaryFeed;
     public final MappedFlow categoryFlow;
-    public final Syntax categoriesState;
-    public final MutableSignalFlow refreshSignal;
+    public final Flow categoriesState;
+    public final MutableSharedFlow refreshSignal;
     public IngredientGroup selectedGroup;
     public final SavedStateHandle savedStateHandle;
 
     public CategoriesViewModel(SettingsRepository repository,
                                PurchaseRepository subscriptionsRepository,
                                SavedStateHandle savedStateHandle) {
-        AllergenComposablesKt.checkParameterNotNull("subscriptionsRepository", subscriptionsRepository);
-        AllergenComposablesKt.checkParameterNotNull("savedStateHandle", savedStateHandle);
         super();
+        Intrinsics.checkNotNullParameter(subscriptionsRepository, "subscriptionsRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         this.savedStateHandle = savedStateHandle;
 
-        GroupFlow groups = repository.observeGroups();
+        Flow groups = repository.observeGroups();
         this.categoryFlow = new MappedFlow(groups, 2);
 
-        this.refreshSignal = SignalFlows.create(1, 0, null, 6);
-        MutableSignalFlow refresh = this.refreshSignal;
+        this.refreshSignal = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        MutableSharedFlow refresh = this.refreshSignal;
         // Emit an initial trigger so the categories state is loaded once.
-        refresh.emit(RefreshTrigger.INSTANCE);
+        refresh.tryEmit(Unit.INSTANCE);
 
         // Built after the initial emit, so the first trigger is already in refreshSignal when this
         // state starts from it.
-        this.categoriesState = FlowOps.combineState(refresh, new CategoriesMultiContinuation(this, null));
+        this.categoriesState = FlowKt.transformLatest(refresh, new CategoriesMultiContinuation(this, null));
 
         PurchaseRepository purchaseRepo = subscriptionsRepository;
-        PurchasesHolder purchases = purchaseRepo.purchasesHolder;
-        // The cast throws ClassCastException if the repository holds any other PurchasesHolder
-        // implementation.
-        Flow purchasesFlow = ((PurchasesHolderImpl) purchases).flow;
+        DataStore purchases = purchaseRepo.getPurchasesHolder();
+        // The purchases holder is the settings store, where the supporter flag is kept.
+        Flow purchasesFlow = purchases.getData();
 
         // Both feeds read the same purchases flow through separate mappings; they differ only in
         // the last FeedFlow argument, 0 here and 1 below.
         MappedFlow mappedPrimary = new MappedFlow(purchasesFlow, 6);
         this.primaryFeed = new FeedFlow(mappedPrimary, this, 0);
 
-        PurchasesHolder purchases2 = purchases;
-        Flow purchasesFlow2 = ((PurchasesHolderImpl) purchases2).flow;
+        DataStore purchases2 = purchases;
+        Flow purchasesFlow2 = purchases2.getData();
 
         MappedFlow mappedSecondary = new MappedFlow(purchasesFlow2, 6);
         this.secondaryFeed = new FeedFlow(mappedSecondary, this, 1);
 
         // The key must match the one selectGroup writes. With nothing saved, as on first launch,
         // peanutGroup is the default.
-        IngredientGroup savedGroup = (IngredientGroup) savedStateHandle.b("selectedGroup");
+        IngredientGroup savedGroup = (IngredientGroup) savedStateHandle.get("selectedGroup");
         if (savedGroup == null) {
             savedGroup = DefaultGroupsKt.peanutGroup();
         }
@@ -107,13 +107,13 @@ public final class CategoriesViewModel extends ViewModel {
      * @param group newly selected group.
      */
     public final void selectGroup(final IngredientGroup group) {
-        AllergenComposablesKt.checkParameterNotNull("group", group);
+        Intrinsics.checkNotNullParameter(group, "group");
         // The field is set first, so readers of selectedGroup see the new group before the sync
         // job starts.
         this.selectedGroup = group;
-        this.savedStateHandle.c("selectedGroup", group);
+        this.savedStateHandle.set("selectedGroup", group);
         // The sync receives the group directly and runs in this ViewModel's scope, so each
         // selection starts its own job.
-        ComposeHelpers.startCoroutine(ViewModelScopes.of(this), null, 0, new CategoriesSyncContinuation(this, group, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesSyncContinuation(this, group, null));
     }
 }

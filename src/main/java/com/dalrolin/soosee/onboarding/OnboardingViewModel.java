@@ -4,11 +4,13 @@ import app.data.MappedFlow;
 
 import androidx.lifecycle.ViewModel;
 
-import app.categories.jobs.GroupFlow;
-import app.scope.ViewModelScopes;
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModelKt;
 import app.settings.SettingsRepository;
 import app.ui.compose.OnboardingSuspendLambda;
-import app.util.ComposeHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class OnboardingViewModel extends ViewModel {
     public final SettingsRepository repository;
@@ -19,16 +21,16 @@ public final class OnboardingViewModel extends ViewModel {
     public OnboardingViewModel(SettingsRepository repository) {
         this.repository = repository;
 
-        GroupFlow introSource = repository.observeGroups();
+        Flow introSource = repository.observeGroups();
         this.introFlow = new MappedFlow(introSource, 4);
 
-        GroupFlow completionSource = repository.observeGroups();
+        Flow completionSource = repository.observeGroups();
         this.completionFlow = new MappedFlow(completionSource, 5);
 
         // The intro starts as shown until the launched job changes it.
         this.isIntroShown = true;
 
         // Launched last because the lambda receives this, so every field must already be set.
-        ComposeHelpers.startCoroutine(ViewModelScopes.of(this), null, 0, new OnboardingSuspendLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingSuspendLambda(this, null));
     }
 }
