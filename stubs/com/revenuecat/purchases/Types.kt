@@ -12,7 +12,7 @@ data class Package(val packageType: PackageType, val product: StoreProduct)
 
 enum class PackageType { LIFETIME, ANNUAL, MONTHLY }
 
-data class CustomerInfo(val entitlements: EntitlementInfos)
+data class CustomerInfo(val entitlements: EntitlementInfos, val activeSubscriptions: Set<String> = emptySet())
 
 data class EntitlementInfos(val active: Map<String, EntitlementInfo>)
 

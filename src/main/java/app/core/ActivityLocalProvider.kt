@@ -8,7 +8,7 @@ class ActivityLocalProvider(val index: Int) : Lambda<Any?>(0), Function0<Any?> {
             0 -> Unit
             // Index 1 never returns a value; every call throws IllegalStateException.
             1 -> throw IllegalStateException("CompositionLocal Activity not present")
-            else -> w4.h_2.s(false, h0.r1_2.a)
+            else -> androidx.compose.runtime.mutableStateOf(false)
         }
     }
 

@@ -7,17 +7,18 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import app.camera.CameraProvider
-import app.launcher.ResultLauncher
-import app.preferences.Preferences
-import app.routes.CategoriesRoute
-import app.routes.ScannerDetailsRoute
-import app.routes.ScannerRoute
-import app.scanner.ui.ScannerCameraPreview
+import androidx.camera.lifecycle.ProcessCameraProvider as CameraProvider
+import app.util.ScannerState as Preferences
+import app.navigation.Screen.Categories as CategoriesRoute
+import app.navigation.Screen.Settings as ScannerDetailsRoute
+import app.navigation.Screen.Scanner as ScannerRoute
+import app.util.ScannerScreen as ScannerCameraPreview
 import com.dalrolin.soosee.ScannerViewModel
 import com.dalrolin.soosee.categories.CategoriesViewModel
 import com.dalrolin.soosee.onboarding.OnboardingViewModel
@@ -26,23 +27,23 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun CategoryScreenContent(
   route: String,
-  groupState: MutableState<CameraProvider?>,
+  groupState: State<CameraProvider?>,
   scannerViewModel: ScannerViewModel,
-  permissionState: MutableState<PermissionState?>,
+  permissionState: State<PermissionState>,
   navController: NavHostController,
   onboardingViewModel: OnboardingViewModel,
   scope: CoroutineScope,
   prefs: Preferences,
-  onBack: (Any?) -> Unit,
-  scannerState: MutableState<*>,
-  launcher: ResultLauncher,
-  categoriesState: MutableState<*>,
+  onBack: (Boolean) -> Unit,
+  scannerState: State<Boolean?>,
+  launcher: ActivityResultLauncher<String>,
+  categoriesState: State<*>,
   categoriesSearchState: MutableState<*>,
   categoriesFilterState: MutableState<*>,
-  categoriesSelectionState: MutableState<*>,
+  categoriesSelectionState: State<*>,
   categoriesViewModel: CategoriesViewModel,
-  categoriesEditState: MutableState<*>,
-  detailsState: MutableState<*>,
+  categoriesEditState: State<*>,
+  detailsState: State<*>,
   paddingValues: PaddingValues,
 ) {
   val scannerRoute = ScannerRoute.route

@@ -26,7 +26,7 @@ class ScannerCallbacks(
     override fun invoke(o: Any?): Any {
         when (kind) {
             0 -> { val booleanValue = o as Boolean
-                model.setScanningPaused(booleanValue)
+                model.setTorch(booleanValue)
             }
             1 -> { val settings = o as Settings
                 // The update runs in viewModelScope, so it follows the view model's lifetime

@@ -1,6 +1,5 @@
 package app.core
 
-import P0.T0_2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
@@ -25,18 +24,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.actions.ScreenActions
-import app.categories.CategoriesUiState
-import app.launcher.PermissionLauncher
-import app.core.PermissionState
-import app.ui.components.CategoriesTopBar
-import app.ui.components.RemoveItemButton
-import app.util.AllergyScreens
-import app.util.DialogScreens
-import app.util.PermissionScreens
-import app.util.ScannerScreens
+import androidx.activity.result.ActivityResultLauncher
+import app.util.CameraPermissionRequest
+import app.util.ScannerState
+import app.util.scannerScaffold
+import app.core.PermissionState as PermissionRationale
 import com.dalrolin.soosee.ScannerViewModel
 import com.dalrolin.soosee.categories.CategoriesViewModel
-import e0.u2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -55,104 +49,46 @@ class ScreenContent private constructor(
     val target: Any?
 ) {
     /**
-     * Mode 0 slots: source is the model, extra the permission state, primary the scanner effect,
+     * Mode 0 slots: source is the model, extra the scanner state, primary the scanner effect,
      * callback the dialog flag, controller navigation, state the rationale, target the launcher.
      */
     constructor(
         model: ScannerViewModel,
-        permissionState: PermissionState,
+        prefs: ScannerState,
         scannerEffect: (DisposableEffectScope) -> DisposableEffectResult,
         showPermissionDialog: State<Boolean?>,
         navController: NavHostController,
         rationale: State<PermissionRationale>,
-        launcher: PermissionLauncher
-    ) : this(0, model, permissionState, scannerEffect, showPermissionDialog, navController, rationale, launcher)
-
-    /**
-     * Mode 1 slots: source is second, extra the list state, primary the model, callback first,
-     * controller navigation, state the UI state, target sixth.
-     */
-    constructor(
-        first: State<*>,
-        second: MutableState<*>,
-        listState: MutableState<LazyListState?>,
-        uiState: State<CategoriesUiState>,
-        model: CategoriesViewModel,
-        sixth: State<*>,
-        navController: NavHostController
-    ) : this(1, second, listState, model, first, navController, uiState, sixth)
-
-    /**
-     * Mode 2 slots: source holds the items, extra the platform, primary onRemove, callback the
-     * scope, controller hostState, state itemState, target onUndo. Note that hostState and
-     * itemState swap places.
-     */
-    constructor(
-        items: List<String>,
-        platform: T0_2,
-        onRemove: (String) -> Unit,
-        scope: CoroutineScope,
-        itemState: MutableState<*>,
-        hostState: u2_2,
-        onUndo: (String) -> Unit
-    ) : this(2, items, platform, onRemove, scope, hostState, itemState, onUndo)
+        launcher: ActivityResultLauncher<String>
+    ) : this(0, model, prefs, scannerEffect, showPermissionDialog, navController, rationale, launcher)
 
     @Composable
     fun renderContent(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (mode) {
             0 -> { val showPermissionDialog = callback as State<Boolean?>
                 val navController = controller as NavHostController
-                // Keyed on the flag's value, so the effect restarts whenever the flag changes.
-                LaunchedEffect(showPermissionDialog.value) {
-                    ScreenActions.onPermissionDialogChanged(navController, showPermissionDialog)
-                }
-                val launcher = target as PermissionLauncher
+                val launcher = target as ActivityResultLauncher<String>
                 // The flag is nullable; null is treated like false.
                 if (showPermissionDialog.value == true) {
-                    PermissionScreens.RationaleDialog(state.value as PermissionRationale, { ScreenActions.requestPermission(launcher) })
+                    CameraPermissionRequest(state.value as PermissionRationale, { ScreenActions.requestPermission(launcher) })
                 }
                 val coroutineScope = rememberCoroutineScope()
                 val model = source as ScannerViewModel
-                val scanningPaused = model.scanningPaused.collectAsState()
-                ScannerScreens.ScannerScreen(
-                    extra as PermissionState,
-                    { ScreenActions.openCategories(model, navController, launcher) },
-                    { ScreenActions.openSupporter(navController) },
-                    { ScreenActions.toggleTorch(model) },
-                    { coroutineScope.launch { ScreenActions.restartScanning(model) } },
-                    scanningPaused.value,
-                    ScannerCallbacks(model, 0)
+                val torchEnabled = model.torchEnabled.collectAsState()
+                scannerScaffold(
+                    extra as ScannerState,
+                    { ScreenActions.requestCameraPermission(model, navController, launcher) },
+                    { /* opens the categories once that route is in */ },
+                    { ScreenActions.resetResults(model) },
+                    { CameraCallbacks(coroutineScope, 1, model)(it) },
+                    torchEnabled.value == true,
+                    { ScannerCallbacks(model, 0)(it) }
                 )
                 val scannerEffect = primary as (DisposableEffectScope) -> DisposableEffectResult
                 // The Unit key runs this once per entry into composition. Leaving runs the
                 // effect's dispose.
                 DisposableEffect(Unit) {
                     scannerEffect(this)
-                }
-            }
-            else -> { val showDialog = remember { mutableStateOf(false) }
-                val model = primary as CategoriesViewModel
-                val navController = controller as NavHostController
-                AllergyScreens.CategoriesScaffold(
-                    { CategoriesTopBar() },
-                    {
-                        CategoriesContent(
-                            callback as State<*>,
-                            source as MutableState<*>,
-                            extra as MutableState<LazyListState?>,
-                            state as State<CategoriesUiState>,
-                            model,
-                            target as State<*>,
-                            showDialog,
-                            navController
-                        )()
-                    }
-                )
-                if (showDialog.value) {
-                    DialogScreens.ConfirmationDialog(
-                        { showDialog.value = false },
-                        { ScreenActions.onDialogConfirmed(model, navController, showDialog) }
-                    )
                 }
             }
         }
@@ -163,29 +99,6 @@ class ScreenContent private constructor(
     operator fun invoke(first: Any?, second: Any?) {
         when (mode) {
             0 -> renderContent(first as AnimatedContentScope, second as NavBackStackEntry)
-            1 -> renderContent(first as AnimatedContentScope, second as NavBackStackEntry)
-            else -> { val item = (source as List<String>)[second as Int]
-                Row(Modifier.background(MaterialTheme.colors.h)) {
-                    val message = stringResource(2131755058, item)
-                    val actionLabel = stringResource(2131755059)
-                    ListItem(
-                        trailing = {
-                            RemoveItemButton(
-                                extra as T0_2,
-                                primary as (String) -> Unit,
-                                item,
-                                callback as CoroutineScope,
-                                state as MutableState<*>,
-                                controller as u2_2,
-                                message,
-                                actionLabel,
-                                target as (String) -> Unit
-                            )
-                        },
-                        text = { Text(item) }
-                    )
-                }
-            }
         }
     }
 

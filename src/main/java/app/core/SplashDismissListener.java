@@ -26,7 +26,7 @@ public final class SplashDismissListener implements ViewTreeObserver.OnPreDrawLi
         }
         // Removed so that later frames draw normally, and then the window background is replaced.
         this.rootView.getViewTreeObserver().removeOnPreDrawListener(this);
-        mainActivity.getWindow().setBackgroundDrawable(new ColorDrawable(androidx.compose.ui.graphics.a_2.s(C2.a_2.c)));
+        mainActivity.getWindow().setBackgroundDrawable(new ColorDrawable(mainActivity.getColor(app.R.color.background)));
         return true;
     }
 }

@@ -1,14 +1,17 @@
 package app.core;
 
-import h0.p1_2;
+import android.app.Activity;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ThemeDefaults {
 
-    public static final p1_2 defaultTheme;
+    public static final ProvidableCompositionLocal<Activity> defaultTheme;
 
     static {
         // Built once from ACTIVITY_MISSING and shared by every reader of defaultTheme.
-        ActivityLocalProvider provider = ActivityLocalProvider.ACTIVITY_MISSING;
-        defaultTheme = new p1_2(provider);
+        ActivityLocalProvider provider = ActivityLocalProvider.ActivityMissingLambda;
+        defaultTheme = (ProvidableCompositionLocal) CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 }

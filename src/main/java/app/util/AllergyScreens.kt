@@ -1,3 +1,5 @@
+@file:JvmName("AllergyScreens")
+
 package app.util
 
 import android.app.ActivityOptions
@@ -11,6 +13,8 @@ import android.view.View
 import android.view.ViewParent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,6 +34,7 @@ import androidx.compose.material.primarySurface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -55,10 +60,14 @@ import app.model.Language
 import app.subscription.SupporterState
 import app.camera.tasks.CustomTabRequest
 import app.categories.CategoriesState
+import app.core.CameraCallbacks
+import app.core.CategoryScreenContent as ScannerNavHost
+import app.scanner.ui.ConditionalPlaceholder
+import app.scanner.ui.ScannerStateLoader
 import app.navigation.Screen
 import app.settings.Settings
-import scaffold.AppScaffold
-import scaffold.primaryProvider
+import com.google.accompanist.insets.ui.Scaffold as AppScaffold
+import com.google.accompanist.insets.ui.LocalScaffoldPadding as primaryProvider
 import theme.ClickableTheme
 
 @JvmField
@@ -170,7 +179,7 @@ internal fun LanguageSelector(
 }
 @Composable
 fun ScannerScreen(
-    shouldShowPermissionRationale: () -> Unit,
+    shouldShowPermissionRationale: () -> Boolean,
     keepScreenOn: (Boolean) -> Unit,
     scannerViewModel: ScannerViewModel = viewModel(),
     categoriesViewModel: CategoriesViewModel = viewModel(),
@@ -182,17 +191,16 @@ fun ScannerScreen(
     // the route is empty rather than null.
     val route = rememberSaveable(backStackEntry) { backStackEntry?.destination?.route.orEmpty() }
     val context = LocalContext.current
-    // The value stays null until isWearable returns, so readers have to handle three states: null,
-    // true and false.
-    val wearable = produceState<Boolean?>(initialValue = null) { value = isWearable(context) }
-    val results = scannerViewModel.resultsFlow.collectAsState()
+    // The camera provider stays null until ScannerStateLoader has it, so readers have to handle null.
+    val cameraProvider = produceState<ProcessCameraProvider?>(initialValue = null) { ScannerStateLoader(context, this) }
+    val permission = scannerViewModel.cameraPermissionState.collectAsState()
     val permissionLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            scannerViewModel.onPermissionResult(granted, shouldShowPermissionRationale)
+            CameraCallbacks(scannerViewModel, 3, shouldShowPermissionRationale).invoke(granted)
         }
-    val onboardingState = onboardingViewModel.introFlow.collectAsState(initial = null)
-    val scan by scannerViewModel.resultsFlow.collectAsState()
-    val permissionState by scannerViewModel.permissionFlow.collectAsState()
+    val onboardingState = onboardingViewModel.introFlow.collectAsState(initial = null) as State<Boolean?>
+    val scan by scannerViewModel.results.collectAsState()
+    val permissionState by scannerViewModel.cameraPermissionState.collectAsState()
     // Settings() is used as the value until the flow first emits, so the first frame uses the
     // defaults.
     val settings = scannerViewModel.settingsFlow.collectAsState(initial = Settings())
@@ -222,11 +230,10 @@ fun ScannerScreen(
         bottomBar = { ScannerBottomBar(route, navController, scope, selectedGroupsState) },
     ) { padding ->
         ScannerNavHost(
-            padding,
             route,
-            wearable,
+            cameraProvider,
             scannerViewModel,
-            results,
+            permission,
             navController,
             onboardingViewModel,
             scope,
@@ -241,13 +248,8 @@ fun ScannerScreen(
             categoriesViewModel,
             primaryFeedState,
             settings,
+            padding,
         )
-    }
-
-    // The dialog stays shown while supporterState is true; dismissing it sets the state back to
-    // false.
-    SupporterDialog(supporterState.value, { supporterState.value = false }) {
-        SupporterDialogContent()
     }
 }
 
@@ -300,28 +302,13 @@ fun checkToIndex(toIndex: Int, size: Int) {
     }
 }
 
-fun createTreatment(type: Int): m3.t_2 {
-    // Only type 1 gives d_2. Every other value, including 0 and negative values, gives i_2.
-    if (type != 0) {
-        if (type != 1) {
-            return F3.i_2()
-        }
-        return F3.d_2()
-    }
-    return F3.i_2()
-}
-
-fun createDefaultTreatment(): F3.e_2 {
-    return F3.e_2(0)
-}
-
 /**
  * Nothing happens if the state, the customer info or the set of active subscriptions is null, or
  * if the set is empty.
  */
 fun openSubscriptionManagement(context: Context, supporterState: SupporterState?) {
     if (supporterState != null) {
-        val customerInfo: CustomerInfo? = supporterState.customerInfo
+        val customerInfo: CustomerInfo? = supporterState.purchaserInfo
         if (customerInfo != null) {
             val activeSubscriptions: Set<String>? = customerInfo.activeSubscriptions
             if (activeSubscriptions != null) {
@@ -360,101 +347,7 @@ fun roundToLongChecked(value: Double): Long {
     return Math.round(value)
 }
 
-// Sums the elevation of all parent views and pushes it to the drawable when it changed
-fun updateParentElevation(view: View, drawable: F3.g_2) {
-    val overlay = drawable.M.b
-    // The parents are only summed when drawable.M.b is non-null and its a flag is set. Otherwise
-    // the stored value is left unchanged.
-    if (overlay != null && overlay.a) {
-        var parent: ViewParent? = view.parent
-        // The sum starts at 0, so a view with no View parents ends up with an elevation of 0.
-        var elevation = 0.0f
-        // The walk stops at the first parent that is not a View, such as the window root, so only
-        // ancestor views are counted.
-        while (parent is View) {
-            elevation += E1.L_2.i(parent)
-            parent = parent.parent
-        }
-        val drawableState = drawable.M
-        // Comparing first means n() runs only when the summed value actually differs. This uses
-        // exact float equality, so any difference triggers it.
-        if (drawableState.m != elevation) {
-            drawableState.m = elevation
-            drawable.n()
-        }
-    }
-}
-
 // Opens the url in a custom tab with the current locale as Accept-Language header
 fun CustomTabRequest.launchInCustomTab(context: Context) {
-    val intent = Intent("android.intent.action.VIEW")
-    // The session key is stored with a null value so the extra is present even without a bound
-    // session. Custom Tabs browsers look for the key itself to treat the intent as a custom tab.
-    if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-        val sessionExtras = Bundle()
-        A1.e_2.b(sessionExtras, "android.support.customtabs.extra.SESSION", null)
-        intent.putExtras(sessionExtras)
-    }
-    intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
-    intent.putExtras(Bundle())
-    // 0 is the default share state in androidx.browser, which leaves the share action to the
-    // browser's own choice.
-    intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
-    val sdkInt = Build.VERSION.SDK_INT
-    val acceptLanguage = o.b_2.a()
-    // TextUtils.isEmpty covers both null and "", so no header bundle is touched when there is no
-    // language value.
-    if (!TextUtils.isEmpty(acceptLanguage)) {
-        val headers = if (intent.hasExtra("com.android.browser.headers")) {
-            intent.getBundleExtra("com.android.browser.headers")
-        } else {
-            Bundle()
-        }
-        // An Accept-Language header that is already present is kept and never overwritten.
-        if (headers != null && !headers.containsKey("Accept-Language")) {
-            headers.putString("Accept-Language", acceptLanguage)
-            intent.putExtra("com.android.browser.headers", headers)
-        }
-    }
-    // Options are built only on API 34 and above. On older releases startOptions is null and the
-    // activity starts without options.
-    val options: ActivityOptions? = if (sdkInt >= 34) {
-        o.a_2.a().also { o.c_2.a(it, false) }
-    } else {
-        null
-    }
-    val startOptions = options?.toBundle()
-    intent.data = Uri.parse(url)
-    v1.a_2.b(context, intent, startOptions)
-}
-
-// A larger set as argument is scanned via the target set, otherwise each element is removed directly
-fun removeAllFromSet(set: MutableSet<Any?>, collection: Collection<Any?>): Boolean {
-    var elements: Collection<Any?> = collection
-    // An n3.G_2 argument is swapped for the collection its a() returns, so the Set and size checks
-    // below apply to that collection.
-    if (elements is n3.G_2<*>) {
-        @Suppress("UNCHECKED_CAST")
-        elements = elements.a() as Collection<Any?>
-    }
-    var changed = false
-    // When the argument is a Set larger than the target, iterating the target costs fewer lookups.
-    // For example, a target of 3 against an argument of 1000 needs 3 contains calls instead of
-    // 1000 removals. This only applies to Sets because their contains is cheap.
-    if (elements is Set<*> && elements.size > set.size) {
-        val iterator = set.iterator()
-        while (iterator.hasNext()) {
-            if (elements.contains(iterator.next())) {
-                iterator.remove()
-                changed = true
-            }
-        }
-        return changed
-    }
-    for (element in elements) {
-        // `or` is used instead of `||` so that remove runs for every element. A short-circuit
-        // would stop removing after the first success. An empty argument returns false.
-        changed = changed or set.remove(element)
-    }
-    return changed
+    CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(url))
 }

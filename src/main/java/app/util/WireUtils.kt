@@ -620,3 +620,75 @@ fun LoadingPlaceholder() {
     ListItem(modifier = Modifier.background(MaterialTheme.colors.surface), text = { Text(stringResource(R.string.supporter_benefit_third)) })
     Spacer(modifier = Modifier.size(16.dp))
 }
+
+// Library copies that stood in AllergyScreens.kt (material shape utilities and a set helper), which no job reaches.
+fun createTreatment(type: Int): m3.t_2 {
+    // Only type 1 gives d_2. Every other value, including 0 and negative values, gives i_2.
+    if (type != 0) {
+        if (type != 1) {
+            return F3.i_2()
+        }
+        return F3.d_2()
+    }
+    return F3.i_2()
+}
+
+fun createDefaultTreatment(): F3.e_2 {
+    return F3.e_2(0)
+}
+
+// Sums the elevation of all parent views and pushes it to the drawable when it changed
+fun updateParentElevation(view: View, drawable: F3.g_2) {
+    val overlay = drawable.M.b
+    // The parents are only summed when drawable.M.b is non-null and its a flag is set. Otherwise
+    // the stored value is left unchanged.
+    if (overlay != null && overlay.a) {
+        var parent: ViewParent? = view.parent
+        // The sum starts at 0, so a view with no View parents ends up with an elevation of 0.
+        var elevation = 0.0f
+        // The walk stops at the first parent that is not a View, such as the window root, so only
+        // ancestor views are counted.
+        while (parent is View) {
+            elevation += E1.L_2.i(parent)
+            parent = parent.parent
+        }
+        val drawableState = drawable.M
+        // Comparing first means n() runs only when the summed value actually differs. This uses
+        // exact float equality, so any difference triggers it.
+        if (drawableState.m != elevation) {
+            drawableState.m = elevation
+            drawable.n()
+        }
+    }
+}
+
+// A larger set as argument is scanned via the target set, otherwise each element is removed directly
+fun removeAllFromSet(set: MutableSet<Any?>, collection: Collection<Any?>): Boolean {
+    var elements: Collection<Any?> = collection
+    // An n3.G_2 argument is swapped for the collection its a() returns, so the Set and size checks
+    // below apply to that collection.
+    if (elements is n3.G_2<*>) {
+        @Suppress("UNCHECKED_CAST")
+        elements = elements.a() as Collection<Any?>
+    }
+    var changed = false
+    // When the argument is a Set larger than the target, iterating the target costs fewer lookups.
+    // For example, a target of 3 against an argument of 1000 needs 3 contains calls instead of
+    // 1000 removals. This only applies to Sets because their contains is cheap.
+    if (elements is Set<*> && elements.size > set.size) {
+        val iterator = set.iterator()
+        while (iterator.hasNext()) {
+            if (elements.contains(iterator.next())) {
+                iterator.remove()
+                changed = true
+            }
+        }
+        return changed
+    }
+    for (element in elements) {
+        // `or` is used instead of `||` so that remove runs for every element. A short-circuit
+        // would stop removing after the first success. An empty argument returns false.
+        changed = changed or set.remove(element)
+    }
+    return changed
+}

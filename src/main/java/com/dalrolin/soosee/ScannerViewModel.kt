@@ -24,7 +24,7 @@ import vision.GroupMatcher
 /**
  * The scanner's state: the camera's use cases, the recognizer and executor that analyze its frames,
  * the matcher of the enabled groups (rebuilt with each settings value), the results that
- * ScannerCallbacks publishes, the camera permission, the paused state and the torch.
+ * ScannerCallbacks publishes, the camera permission and the torch.
  */
 class ScannerViewModel(
     @JvmField val settingsRepository: SettingsRepository,
@@ -39,7 +39,6 @@ class ScannerViewModel(
     val results: StateFlow<ScannerResults> = MutableStateFlow(ScannerResults(null, 2))
     val settingsFlow: Flow<Settings> = settingsRepository.observeGroups()
     val cameraPermissionState: StateFlow<PermissionState> = MutableStateFlow(PermissionState.UNKNOWN)
-    val scanningPaused: StateFlow<Boolean> = MutableStateFlow(false)
     val torchEnabled: StateFlow<Boolean?> = MutableStateFlow(null)
 
     /** Null until the first settings value; read on the analysis thread. */
@@ -51,10 +50,6 @@ class ScannerViewModel(
             .onEach { termMatcher = GroupMatcher(it.language, it.enabledGroups as ArrayList<IngredientGroup>, it.partialMatches) }
             .onEach(FilterResultsFunction(this) as suspend (Settings) -> Unit)
             .launchIn(viewModelScope)
-    }
-
-    fun setScanningPaused(paused: Boolean) {
-        (scanningPaused as MutableStateFlow).value = paused
     }
 
     /** Stores the settings; the matcher follows through settingsFlow. */

@@ -1,0 +1,70 @@
+package app.util
+
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import app.R
+import app.core.CameraCallbacks
+import app.model.IngredientGroup
+import app.navigation.Screen
+import com.google.accompanist.insets.LocalWindowInsets
+import com.google.accompanist.insets.rememberInsetsPaddingValues
+import com.google.accompanist.insets.ui.BottomNavigation
+import com.dalrolin.soosee.categories.CategoriesViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The bottom bar: a tab for each route that is in the graph; shown only on those routes. */
+@Composable
+fun ScannerBottomBar(
+    route: String,
+    navController: NavHostController,
+    scope: CoroutineScope,
+    selectedGroup: MutableState<IngredientGroup?>,
+) {
+    val destinations = remember { listOf(Screen.Scanner) }
+    if (destinations.none { it.route == route }) return
+    BottomNavigation(contentPadding = rememberInsetsPaddingValues(LocalWindowInsets.current.navigationBars)) {
+        destinations.forEach { screen ->
+            BottomNavigationItem(
+                selected = route == screen.route,
+                onClick = {
+                    CameraCallbacks(scope, 0, selectedGroup).invoke(screen)
+                    // The tabs keep their state: the start destination stays below them, and a tab opened again is restored.
+                    navController.navigate(screen.route) {
+                        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                        launchSingleTop = true
+                        restoreState = true
+                    }
+                },
+                icon = { Icon(Icons.Filled.Home, contentDescription = null) },
+                label = { Text(stringResource(R.string.tab_scanner)) },
+            )
+        }
+    }
+}
+
+/** Clears the selected group and refreshes the categories whenever navigation leaves a group's screens. */
+suspend fun syncSelectedGroup(
+    navController: NavHostController,
+    scope: CoroutineScope,
+    categoriesViewModel: CategoriesViewModel,
+    selectedGroup: MutableState<IngredientGroup?>,
+) {
+    navController.currentBackStackEntryFlow.collect { entry ->
+        if (selectedGroup.value != null && entry.destination.route?.startsWith("category/") != true) {
+            scope.launch {
+                categoriesViewModel.refreshSignal.tryEmit(Unit)
+                selectedGroup.value = null
+            }
+        }
+    }
+}
