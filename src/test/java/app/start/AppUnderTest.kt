@@ -12,6 +12,7 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.core.AppComponent
+import app.model.IngredientGroup
 import app.settings.CompleteOnboardingAction
 import app.settings.SettingsRepository
 import com.dalrolin.soosee.supporter.BillingClientHelperInitializer
@@ -30,14 +31,15 @@ object AppUnderTest {
         get() = AppComponent.newSettingsRepository(
             EntryPointAccessors.fromApplication(app, BillingClientHelperInitializer.BillingEntryPoint::class.java) as AppComponent)
 
-    /** Starts the process; [onboarded] stores onboarding as completed, as after a first launch. */
-    fun startProcess(cameraAllowed: Boolean, onboarded: Boolean) {
+    /** Starts the process; [onboarded] stores onboarding as completed, as after a first launch, and [enabledGroup] is switched on. */
+    fun startProcess(cameraAllowed: Boolean, onboarded: Boolean, enabledGroup: IngredientGroup? = null) {
         if (cameraAllowed) shadowOf(app).grantPermissions(Manifest.permission.CAMERA) else shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         @Suppress("UNCHECKED_CAST")
         if (onboarded) runBlocking {
             repository.dataStore.updateData(CompleteOnboardingAction(2, null) as suspend (app.codec.Settings) -> app.codec.Settings)
         }
+        if (enabledGroup != null) runBlocking { repository.update(enabledGroup.copy(enabled = true)) }
     }
 
     fun launch(): ActivityScenario<Activity> = ActivityScenario.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

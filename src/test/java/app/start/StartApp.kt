@@ -3,6 +3,7 @@ package app.start
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import app.model.DefaultGroups
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test fun start() {
-        AppUnderTest.startProcess(cameraAllowed = true, onboarded = true)
+        AppUnderTest.startProcess(cameraAllowed = true, onboarded = true, enabledGroup = DefaultGroups.milkGroup())
         AppUnderTest.launch().onActivity { activity ->
             // Lets the camera film and the analyzer read a few frames.
             repeat(100) {
