@@ -3,12 +3,15 @@
 // next only after it closes the one it has.
 package androidx.camera.core;
 
+import android.view.Surface;
+
 import java.util.concurrent.Executor;
 
 public final class ImageAnalysis extends UseCase {
     private Executor executor;
     private Analyzer analyzer;
     private boolean frameOut;
+    private int targetRotation = Surface.ROTATION_0;
 
     ImageAnalysis() {
     }
@@ -20,6 +23,15 @@ public final class ImageAnalysis extends UseCase {
     public synchronized void setAnalyzer(Executor executor, Analyzer analyzer) {
         this.executor = executor;
         this.analyzer = analyzer;
+    }
+
+    /** The rotation (Surface.ROTATION_0, _90, _180 or _270) the frames are meant for. */
+    public synchronized int getTargetRotation() {
+        return targetRotation;
+    }
+
+    public synchronized void setTargetRotation(int rotation) {
+        targetRotation = rotation;
     }
 
     public synchronized void clearAnalyzer() {
