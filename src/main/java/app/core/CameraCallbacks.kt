@@ -3,17 +3,21 @@ package app.core
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.util.Size
+import android.os.Handler
 
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
 
-import app.data.ScannerSettings
-import app.effects.EffectCallbacks
-import app.lifecycle.LifecycleCallbackObserver
+import app.settings.Settings as ScannerSettings
+import app.core.PermissionState as CameraPermissionState
 import app.model.IngredientGroup as Group
 import app.model.Language
-import app.navigation.ScanScreen
+import app.navigation.Screen.Scanner as ScanScreen
 import app.navigation.Screen
 
 import com.dalrolin.soosee.ScannerViewModel
@@ -24,8 +28,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-
-import n3.F6
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * caseIndex picks the behavior and fixes the runtime types that captured1 and captured2 must have.
@@ -48,7 +51,7 @@ class CameraCallbacks(
                 val screen = p1 as Screen
                 // Only the scan screen starts the job; any other screen is ignored.
                 if (screen == ScanScreen) {
-                    (captured1 as CoroutineScope).launch(block = ScreenEventJob(captured2 as h0.h0_2<*>))
+                    (captured1 as CoroutineScope).launch(block = ScreenEventJob(captured2 as MutableState<Any?>))
                 }
                 return Unit
             }
@@ -65,8 +68,8 @@ class CameraCallbacks(
                 // The group is stored both on the model and in the saved state handle before
                 // navigating. An id of 7 gives the route "category/7".
                 model.selectedGroup = group
-                model.savedStateHandle.c("selectedGroup", group)
-                Z1.r_2.k(captured2 as Z1.E_2, "category/" + group.id, null, 6)
+                model.savedStateHandle["selectedGroup"] = group
+                (captured2 as NavController).navigate("category/" + group.id)
                 return Unit
             }
 
@@ -96,12 +99,12 @@ class CameraCallbacks(
             }
 
             8 -> {
-                // Unlike the other cases, this returns an EffectCallbacks holding the owner and
-                // the newly added observer instead of Unit.
-                val observer = LifecycleCallbackObserver(captured2 as () -> Unit)
+                // Unlike the other cases, this is a DisposableEffect body: it returns the result
+                // that removes the newly added observer instead of Unit.
+                val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) (captured2 as () -> Unit)() }
                 val owner = captured1 as LifecycleOwner
                 owner.lifecycle.addObserver(observer)
-                return EffectCallbacks(owner, 13, observer)
+                return (p1 as DisposableEffectScope).onDispose { owner.lifecycle.removeObserver(observer) }
             }
 
             9 -> {
@@ -111,10 +114,10 @@ class CameraCallbacks(
 
             else -> {
                 // Every caseIndex above 9 lands here: 10 removes the posted Runnable, and any
-                // other value hands captured2 to f.
+                // other value unlocks the mutex with captured2 as its owner.
                 when (caseIndex) {
-                    10 -> (captured1 as P4.c_2).O.removeCallbacks(captured2 as Runnable)
-                    else -> (captured1 as W4.d_2).f(captured2)
+                    10 -> (captured1 as Handler).removeCallbacks(captured2 as Runnable)
+                    else -> (captured1 as Mutex).unlock(captured2)
                 }
                 return Unit
             }
@@ -146,7 +149,7 @@ class CameraCallbacks(
             }
 
             else -> {
-                (captured1 as (ScannerSettings) -> Any?).invoke((captured2 as ScannerSettings).copy(vibrationEnabled = value))
+                (captured1 as (ScannerSettings) -> Any?).invoke(ScannerSettings.copy(captured2 as ScannerSettings, null, null, value, 6))
             }
         }
     }
@@ -158,7 +161,7 @@ class CameraCallbacks(
             }
 
             6 -> {
-                (captured2 as h0.h0_2<Float>).value = value.toFloat()
+                (captured2 as MutableState<Float>).value = value.toFloat()
                 val model = captured1 as ScannerViewModel
                 // Maps the device orientation in degrees to a Surface rotation constant.
                 val rotation = if (45 <= value && value < 135) {
@@ -170,62 +173,7 @@ class CameraCallbacks(
                 } else {
                     0
                 }
-                val useCase = model.cameraUseCase
-                val appliedRotation = (useCase.f as z.P_2).q(-1)
-                // rotation is always 0..3, so the rebuild runs whenever the applied value is unset
-                // (-1) or differs.
-                if (appliedRotation == -1 || appliedRotation != rotation) {
-                    val builder = useCase.i(useCase.e)
-                    val configBuilder = builder as x.F_2
-                    val config = configBuilder.s() as z.P_2
-                    val previousRotation = config.q(-1)
-                    if (previousRotation == -1 || previousRotation != rotation) {
-                        val rotationBuilder = (builder as z.O_2) as x.F_2
-                        // Only mode values other than 0 and 1 also write the option u.
-                        when (rotationBuilder.M) {
-                            0 -> rotationBuilder.N.n(z.P_2.t, rotation)
-                            1 -> rotationBuilder.N.n(z.P_2.t, rotation)
-                            else -> {
-                                rotationBuilder.N.n(z.P_2.t, rotation)
-                                rotationBuilder.N.n(z.P_2.u, rotation)
-                            }
-                        }
-                    }
-                    // A quarter turn swaps the width and height of the target resolution.
-                    if (previousRotation != -1 && rotation != -1 && previousRotation != rotation) {
-                        val previousDegrees = F6.t(previousRotation)
-                        // Swaps only when the two values are 90 or 270 apart, since |a-b| % 180 is
-                        // then 90. A 180 difference keeps the size.
-                        if (Math.abs(F6.t(rotation) - previousDegrees) % 180 == 90) {
-                            val resolutionOption = z.P_2.w
-                            val size = config.e(resolutionOption, null) as Size?
-                            if (size != null) {
-                                val swapped = Size(size.height, size.width)
-                                val sizeBuilder = (builder as z.O_2) as x.F_2
-                                when (sizeBuilder.M) {
-                                    0 -> sizeBuilder.N.n(resolutionOption, swapped)
-                                    1 -> sizeBuilder.N.n(resolutionOption, swapped)
-                                    else -> sizeBuilder.N.n(resolutionOption, swapped)
-                                }
-                            }
-                        }
-                    }
-                    // The rebuilt config goes to e. f is recomputed through l when a camera is
-                    // returned, and otherwise equals e.
-                    useCase.e = configBuilder.s()
-                    val camera = useCase.b()
-                    if (camera == null) {
-                        useCase.f = useCase.e
-                    } else {
-                        useCase.f = useCase.l(camera.g(), useCase.d, useCase.h)
-                    }
-                    // b() is queried again, so m.N is refreshed only while a camera is still
-                    // returned.
-                    val boundCamera = useCase.b()
-                    if (boundCamera != null) {
-                        useCase.m.N = useCase.g(boundCamera, false)
-                    }
-                }
+                model.imageAnalysis.targetRotation = rotation
             }
 
             else -> {
