@@ -1,6 +1,7 @@
 package app.scanner.ui
 
 import android.graphics.Matrix
+import android.graphics.Rect
 import android.graphics.RectF
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.MutableRect
@@ -14,7 +15,7 @@ import androidx.compose.ui.graphics.drawscope.withTransform
 import androidx.compose.ui.unit.dp
 import app.allergen.groupColor
 import app.core.ScannerResults
-import app.vision.TextResult
+import app.detection.DetectedText as TextResult
 import kotlin.math.absoluteValue
 import vision.GroupMatchResult
 
@@ -30,11 +31,11 @@ class TextBlockHighlighter(
     private val matrixValues: FloatArray,
     private val groups: List<GroupMatchResult>,
     private val recognizer: ScannerResults,
-) {
+) : (DrawScope) -> Unit {
     /**
      * Draws nothing until a text result exists.
      */
-    operator fun invoke(canvas: DrawScope) {
+    override operator fun invoke(canvas: DrawScope) {
         val textResult = textResult ?: return
         val canvasHeight = canvas.size.height
         val canvasWidth = canvas.size.width
@@ -90,7 +91,7 @@ class TextBlockHighlighter(
         canvas.withTransform({ transform(m) }) {
             if (groups.isEmpty()) {
                 // This branch assumes recognizer holds a text result whenever groups is empty.
-                val boxes = recognizer.textResult!!.text.textBlocks
+                val boxes = recognizer.detectedText!!.text.textBlocks
                     .flatMap { it.lines }
                     .flatMap { it.elements }
                     .mapNotNull { it.boundingBox }
@@ -101,6 +102,9 @@ class TextBlockHighlighter(
                         boxes.maxOf { it.right.toFloat() },
                         boxes.maxOf { it.bottom.toFloat() },
                     )
+                    // Turned by the rotation matrix like the matched words' boxes below.
+                    val rotated = RectF(bounds.left, bounds.top, bounds.right, bounds.bottom).also { matrix.mapRect(it) }
+                    bounds.set(rotated.left, rotated.top, rotated.right, rotated.bottom)
                     m.map(bounds)
                     // Keeps the box within the central area: 15–85% of the width and 20–60% of the
                     // height.
@@ -132,7 +136,7 @@ class TextBlockHighlighter(
                 // the null key, so only the first of them is kept.
                 val uniqueBoxes = groups.distinctBy { it.bounds.lastOrNull() }
                 uniqueBoxes.forEach { group ->
-                    val rectFs = group.bounds.map { rect ->
+                    val rectFs = (group.bounds as Collection<Rect>).map { rect ->
                         RectF().apply {
                             set(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
                             // Only the rotation matrix is applied here; the scale and offset come
@@ -142,7 +146,7 @@ class TextBlockHighlighter(
                     }
                     rectFs.forEach { rectF ->
                         canvas.drawRoundRect(
-                            color = groupColor(group.groupInfo).copy(alpha = 0.6f),
+                            color = groupColor(group.group).copy(alpha = 0.6f),
                             topLeft = Offset(rectF.left, rectF.top),
                             size = Size(rectF.width(), rectF.height()),
                             cornerRadius = CornerRadius(4.dp.toPx(), 4.dp.toPx()),
