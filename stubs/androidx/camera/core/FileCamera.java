@@ -1,6 +1,8 @@
-// Stand-in for CameraX (camera-core), which no registry here serves: the camera device itself. Its
-// picture is the image file that the system property "camera.image" names, so a run can show the
-// camera a label; frames are YUV_420_888 like a real camera's analysis frames, at up to 30 a second.
+// Stand-in for CameraX (camera-core), which no registry here serves: the camera device itself, a
+// phone's back camera whose sensor is mounted at 90 degrees. Its picture is the image file that the
+// system property "camera.image" names, so a run can show the camera a label. The preview shows the
+// picture upright; the analysis frames are YUV_420_888 as the sensor sees it (the picture turned 90
+// degrees counter-clockwise), with the rotation that turns them upright, at up to 30 a second.
 package androidx.camera.core;
 
 import android.graphics.Bitmap;
@@ -22,8 +24,11 @@ import java.util.List;
 public final class FileCamera implements Camera, CameraControl {
     /** The system property that names the image file the camera sees. */
     public static final String IMAGE_SETTING = "camera.image";
+    /** Degrees the sensor's frames must be turned clockwise to stand upright on a phone held upright. */
+    static final int SENSOR_ORIENTATION = 90;
 
     final Bitmap picture;
+    /** The sensor frame's size: the picture's turned. */
     final int width;
     final int height;
     private final byte[][] planes;
@@ -46,8 +51,8 @@ public final class FileCamera implements Camera, CameraControl {
                     + IMAGE_SETTING + " setting (" + path + ")");
         }
         picture = bitmap;
-        width = bitmap.getWidth();
-        height = bitmap.getHeight();
+        width = bitmap.getHeight();
+        height = bitmap.getWidth();
         planes = toYuv(bitmap);
         this.useCases = useCases;
         for (UseCase useCase : useCases) {
@@ -55,15 +60,18 @@ public final class FileCamera implements Camera, CameraControl {
         }
     }
 
-    /** BT.601 YUV 4:2:0 of the picture: a full Y plane and quarter-size U and V planes. */
+    /**
+     * BT.601 YUV 4:2:0 of the sensor frame (the picture turned 90 degrees counter-clockwise): a full Y
+     * plane and quarter-size U and V planes.
+     */
     private static byte[][] toYuv(Bitmap bitmap) {
-        int w = bitmap.getWidth(), h = bitmap.getHeight(), cw = (w + 1) / 2;
+        int pw = bitmap.getWidth(), w = bitmap.getHeight(), h = pw, cw = (w + 1) / 2;
         int[] argb = new int[w * h];
-        bitmap.getPixels(argb, 0, w, 0, 0, w, h);
+        bitmap.getPixels(argb, 0, pw, 0, 0, pw, w);
         byte[] y = new byte[w * h], u = new byte[cw * ((h + 1) / 2)], v = new byte[u.length];
         for (int row = 0; row < h; row++) {
             for (int col = 0; col < w; col++) {
-                int p = argb[row * w + col], r = (p >> 16) & 0xff, g = (p >> 8) & 0xff, b = p & 0xff;
+                int p = argb[col * pw + pw - 1 - row], r = (p >> 16) & 0xff, g = (p >> 8) & 0xff, b = p & 0xff;
                 y[row * w + col] = (byte) (((66 * r + 129 * g + 25 * b + 128) >> 8) + 16);
                 if (row % 2 == 0 && col % 2 == 0) {
                     u[row / 2 * cw + col / 2] = (byte) (((-38 * r - 74 * g + 112 * b + 128) >> 8) + 128);
@@ -128,15 +136,18 @@ public final class FileCamera implements Camera, CameraControl {
         }
     }
 
-    /** A frame of the picture; closing it lets the next frame through to the analyzer. */
+    /** A sensor frame of the picture; closing it lets the next frame through to the analyzer. */
     static final class Frame extends Image implements ImageProxy, ImageInfo {
         private final FileCamera camera;
+        private final int rotationDegrees;
         private final Runnable onClose;
         private final long timestamp = System.nanoTime();
         private boolean closed;
 
-        Frame(FileCamera camera, Runnable onClose) {
+        /** targetRotation: Surface.ROTATION_0, _90, _180 or _270 (0 to 3), the display's rotation the frame is meant for. */
+        Frame(FileCamera camera, int targetRotation, Runnable onClose) {
             this.camera = camera;
+            this.rotationDegrees = (SENSOR_ORIENTATION - targetRotation * 90 + 360) % 360;
             this.onClose = onClose;
         }
 
@@ -152,7 +163,7 @@ public final class FileCamera implements Camera, CameraControl {
 
         @Override
         public int getRotationDegrees() {
-            return 0; // the picture file is upright, as a sensor mounted in the display's orientation
+            return rotationDegrees;
         }
 
         @Override

@@ -49,7 +49,7 @@ public final class ImageAnalysis extends UseCase {
             }
             frameOut = true;
             target = analyzer;
-            frame = new FileCamera.Frame(camera, () -> {
+            frame = new FileCamera.Frame(camera, targetRotation, () -> {
                 synchronized (this) {
                     frameOut = false;
                 }
