@@ -24,7 +24,7 @@ class ScannerScreenTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     @Test fun theSheetListsTheGroupOfAKeywordThatTheCameraFilms() {
-        AppUnderTest.film("INGREDIENTS: SUGAR, CHEESE")
+        AppUnderTest.film("Ingredients: sugar, cheese")
         AppUnderTest.startProcess(cameraAllowed = true, onboarded = true, enabledGroup = app.model.DefaultGroups.milkGroup())
         AppUnderTest.launch()
         rule.waitUntil(60_000) { rule.onAllNodesWithText("Milk (lactose)").fetchSemanticsNodes().isNotEmpty() }

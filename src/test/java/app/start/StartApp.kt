@@ -9,14 +9,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The README's start command (not part of the test run): starts the app in Robolectric through its launcher
- * activity, the camera filming the picture that -Dcamera.image names, and saves the screen to target/screen.png.
+ * activity on a phone-shaped screen, the camera filming the picture that -Dcamera.image names, and saves the screen
+ * to target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StartApp {
     @Test fun start() {
         AppUnderTest.startProcess(cameraAllowed = true, onboarded = true, enabledGroup = DefaultGroups.milkGroup())
