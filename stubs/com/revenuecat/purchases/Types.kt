@@ -16,7 +16,7 @@ data class CustomerInfo(val entitlements: EntitlementInfos, val activeSubscripti
 
 data class EntitlementInfos(val active: Map<String, EntitlementInfo>)
 
-data class EntitlementInfo(val identifier: String, val isActive: Boolean)
+data class EntitlementInfo(val identifier: String, val isActive: Boolean, val willRenew: Boolean = false, val expirationDate: java.util.Date? = null)
 
 data class PurchasesError(val code: PurchasesErrorCode, val underlyingErrorMessage: String?)
 

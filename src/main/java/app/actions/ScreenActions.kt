@@ -2,9 +2,11 @@ package app.actions
 
 import android.Manifest
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import app.core.PermissionState
 import app.core.ScannerResults
+import app.navigation.Screen
 import com.dalrolin.soosee.ScannerViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -28,5 +30,12 @@ object ScreenActions {
     fun resetResults(model: ScannerViewModel) {
         val flow = model.results as MutableStateFlow<ScannerResults>
         flow.value = ScannerResults(flow.value.detectedText, 13)
+    }
+
+    /** On the first launch (the stored onboarding flag false; null, not read yet, is ignored) the onboarding opens in home's place. */
+    fun onPermissionDialogChanged(navController: NavHostController, onboardingCompleted: State<Boolean?>) {
+        if (onboardingCompleted.value == false) {
+            navController.navigate("onboarding") { popUpTo(Screen.Scanner.route) { inclusive = true } }
+        }
     }
 }

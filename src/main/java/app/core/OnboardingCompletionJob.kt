@@ -1,15 +1,18 @@
 package app.core
 
 import app.settings.CompleteOnboardingAction
-import app.navigation.HomeScreen
+import app.navigation.Screen.Scanner as HomeScreen
+import androidx.navigation.NavHostController
 
 import com.dalrolin.soosee.onboarding.OnboardingViewModel
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class OnboardingCompletionJob(
     val model: OnboardingViewModel,
-    val navController: Z1.E_2,
+    val navController: NavHostController,
+    completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -18,6 +21,6 @@ class OnboardingCompletionJob(
         // Navigation runs only after this call returns. If it throws, the home route is never
         // opened.
         repository.dataStore.updateData(CompleteOnboardingAction(2, null) as suspend (app.codec.Settings) -> app.codec.Settings)
-        navController.j(HomeScreen.route, NavGraphLambda.ROUTE_CATEGORIES)
+        navController.navigate(HomeScreen.route) { popUpTo("onboarding") { inclusive = true } }
     }
 }

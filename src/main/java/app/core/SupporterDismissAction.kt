@@ -11,9 +11,9 @@ class SupporterDismissAction(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> model.restore()
-            1 -> model.restore()
-            else -> model.restore()
+            0 -> model.restorePurchases()
+            1 -> model.restorePurchases()
+            else -> model.restorePurchases()
         }
     }
 

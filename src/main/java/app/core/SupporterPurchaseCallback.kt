@@ -14,9 +14,9 @@ class SupporterPurchaseCallback(
 ) : (Package) -> Unit {
     fun purchase(p: Package) {
         when (kind) {
-            0 -> model.purchase(activity, p)
-            1 -> model.purchase(activity, p)
-            else -> model.purchase(activity, p)
+            0 -> model.purchasePackage(activity, p)
+            1 -> model.purchasePackage(activity, p)
+            else -> model.purchasePackage(activity, p)
         }
     }
 

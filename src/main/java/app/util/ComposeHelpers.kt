@@ -21,6 +21,16 @@ import app.scanner.ui.BottomSheetBoxWithConstraints
 import app.scanner.ui.hideSheet
 import app.scanner.ui.showSheet
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
+import app.R
 
 /** The scanner's result sheet over the camera preview. */
 @OptIn(ExperimentalMaterialApi::class)
@@ -86,5 +96,19 @@ fun scannerScaffold(
                 enableTorch,
             )
         }
+    }
+}
+
+/** The onboarding's disclaimer page: a warning title, the disclaimer and a button to accept it. */
+@Composable
+fun DisclaimerContent(onAcceptDisclaimer: () -> Unit) {
+    // This value is reused as the gap above the button.
+    val verticalPadding = 32.dp
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 24.dp).padding(vertical = verticalPadding)) {
+        SimpleText("\u26a0\ufe0f " + stringResource(R.string.disclaimer_title), Modifier.padding(top = 16.dp))
+        Text(stringResource(R.string.disclaimer_text), Modifier.padding(top = 36.dp), style = MaterialTheme.typography.body1.copy(fontSize = 18.sp))
+        // Spacer taking the remaining height so the button sits at the bottom.
+        Spacer(Modifier.weight(1f))
+        TextActionButton(stringResource(R.string.disclaimer_accept), onAcceptDisclaimer, Modifier.padding(top = verticalPadding).fillMaxWidth())
     }
 }

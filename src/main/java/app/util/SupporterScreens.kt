@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.R
-import app.subscription.SupporterState
+import app.supporter.SupporterUiState as SupporterState
 import app.ui.theme.CardContainer
 import app.ui.theme.SectionContainer
 import app.ui.theme.link
@@ -95,7 +95,7 @@ fun SupporterCard(expirationDate: Date?, willRenew: Boolean, onManageSubscriptio
         val locale = Locale(context.getString(R.string.settings_locale))
         SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, "dd MMMM yyyy"), locale)
     }
-    val formattedDate = remember { expirationDate?.let { dateFormat.format(it) } }
+    val formattedDate = remember(expirationDate) { expirationDate?.let { dateFormat.format(it) } }
     Column(modifier = modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) { SectionContainer { Divider() }
         // With no expiration date there is no button, so there is no route to manage the
         // subscription from here.

@@ -11,8 +11,8 @@ class IndexedSuspendAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // If selected is absent from languages, indexOf yields -1, and that index is passed to the
-        // scroll.
-        listState.animateScrollToItem(languages.indexOf(selected))
+        // A language that isn't in the list leaves the list where it is.
+        val index = languages.indexOf(selected)
+        if (index >= 0) listState.animateScrollToItem(index)
     }
 }

@@ -1,0 +1,23 @@
+package app.core
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import com.dalrolin.soosee.onboarding.OnboardingViewModel
+import com.dalrolin.soosee.supporter.SupporterViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The "onboarding" route (ComposableRouteScreen case 0): the onboarding pages; finishing them stores onboarding as
+ * completed and opens home (OnboardingCompletionJob, launched in [scope]).
+ */
+@Composable
+fun OnboardingScreen(viewModel: OnboardingViewModel, scope: CoroutineScope, navController: NavHostController) {
+    val supporterViewModel = hiltViewModel<SupporterViewModel>()
+    app.util.OnboardingScreen(
+        viewModel,
+        supporterViewModel,
+        { scope.launch(block = OnboardingCompletionJob(viewModel, navController, null)) },
+    )
+}
