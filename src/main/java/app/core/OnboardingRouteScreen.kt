@@ -6,6 +6,7 @@ import androidx.navigation.NavHostController
 import com.dalrolin.soosee.onboarding.OnboardingViewModel
 import com.dalrolin.soosee.supporter.SupporterViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -18,6 +19,8 @@ fun OnboardingScreen(viewModel: OnboardingViewModel, scope: CoroutineScope, navC
     app.util.OnboardingScreen(
         viewModel,
         supporterViewModel,
-        { scope.launch(block = OnboardingCompletionJob(viewModel, navController, null)) },
+        // The job navigates after the store is written, on the main thread whatever dispatcher the scope has (under
+        // Compose's test rule it is an unconfined one, which would resume on the store's thread).
+        { scope.launch(Dispatchers.Main, block = OnboardingCompletionJob(viewModel, navController, null)) },
     )
 }
