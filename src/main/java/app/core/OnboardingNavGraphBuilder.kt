@@ -42,6 +42,13 @@ fun NavGraphBuilder.onboardingNavGraph(
     action = "android.settings.APPLICATION_DETAILS_SETTINGS"
     data = Uri.fromParts("package", navController.context.packageName, null)
   }
+  composable(route = "onboarding") {
+    OnboardingScreen(
+      viewModel = onboardingViewModel,
+      scope = scope,
+      navController = navController,
+    )
+  }
   // These screens get states hoisted by the caller, so their values survive leaving and
   // re-entering the destination.
   composable(ScannerRoute.route) { entry ->

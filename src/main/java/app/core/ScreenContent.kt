@@ -67,6 +67,10 @@ class ScreenContent private constructor(
         when (mode) {
             0 -> { val showPermissionDialog = callback as State<Boolean?>
                 val navController = controller as NavHostController
+                // Keyed on the flag's value, so the effect restarts whenever the flag changes.
+                LaunchedEffect(showPermissionDialog.value) {
+                    ScreenActions.onPermissionDialogChanged(navController, showPermissionDialog)
+                }
                 val launcher = target as ActivityResultLauncher<String>
                 // The flag is nullable; null is treated like false.
                 if (showPermissionDialog.value == true) {
