@@ -22,7 +22,9 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp")
 class StartApp {
     @Test fun start() {
-        AppUnderTest.startProcess(cameraAllowed = true, onboarded = true, enabledGroup = DefaultGroups.milkGroup())
+        // A new install, or with -Donboarded a user who has finished onboarding and switched on the milk group.
+        val onboarded = System.getProperty("onboarded") != null
+        AppUnderTest.startProcess(cameraAllowed = true, onboarded = onboarded, enabledGroup = if (onboarded) DefaultGroups.milkGroup() else null)
         AppUnderTest.launch().onActivity { activity ->
             // Lets the camera film and the analyzer read a few frames.
             repeat(100) {
