@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import app.actions.ScreenActions
-import app.categories.CategoriesUiState
-import app.util.OnboardingScreens
+import app.categories.CategoriesState as CategoriesUiState
+import app.util.CategoriesList
 import com.dalrolin.soosee.categories.CategoriesViewModel
 
 /**
@@ -33,12 +33,12 @@ class CategoriesContent(
         val value = fourth.value
         // This cannot be null here, because the branch above fills it on first composition.
         val listState = third.value!!
-        OnboardingScreens.advanceStep(
+        CategoriesList(
             value,
             listState,
             { category -> ScreenActions.onCategoryClick(model, sixth, second, category) },
             { ScreenActions.onResetClick(first, composer, second) },
-            { ScreenActions.onBack(model, navController) }
+            { group -> ScreenActions.onBack(model, navController, group) }
         )
     }
 

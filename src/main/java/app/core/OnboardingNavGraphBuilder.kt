@@ -54,4 +54,16 @@ fun NavGraphBuilder.onboardingNavGraph(
   composable(ScannerRoute.route) { entry ->
     ScannerScreen(scannerViewModel, prefs, onBack, scannerState, navController, permissionState, launcher, entry)
   }
+  composable(CategoriesRoute.route) {
+    CategoriesScreen(
+      categoriesState,
+      categoriesSearchState,
+      categoriesFilterState,
+      categoriesSelectionState,
+      categoriesViewModel,
+      categoriesEditState,
+      navController,
+      it,
+    )
+  }
 }

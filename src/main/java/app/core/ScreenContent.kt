@@ -24,8 +24,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.actions.ScreenActions
+import app.categories.CategoriesState as CategoriesUiState
+import app.ui.components.CategoriesTopBar
+import app.ui.components.searchResults
+import app.util.AppBarLayout
+import app.util.GroupCreateDialog
 import androidx.activity.result.ActivityResultLauncher
 import app.util.CameraPermissionRequest
+import app.navigation.Screen
 import app.util.ScannerState
 import app.util.scannerScaffold
 import app.core.PermissionState as PermissionRationale
@@ -62,6 +68,20 @@ class ScreenContent private constructor(
         launcher: ActivityResultLauncher<String>
     ) : this(0, model, prefs, scannerEffect, showPermissionDialog, navController, rationale, launcher)
 
+    /**
+     * Mode 1 slots: source is second, extra the list state, primary the model, callback first,
+     * controller navigation, state the UI state, target sixth.
+     */
+    constructor(
+        first: State<*>,
+        second: MutableState<*>,
+        listState: MutableState<LazyListState?>,
+        uiState: State<CategoriesUiState>,
+        model: CategoriesViewModel,
+        sixth: State<*>,
+        navController: NavHostController
+    ) : this(1, second, listState, model, first, navController, uiState, sixth)
+
     @Composable
     fun renderContent(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (mode) {
@@ -82,7 +102,7 @@ class ScreenContent private constructor(
                 scannerScaffold(
                     extra as ScannerState,
                     { ScreenActions.requestCameraPermission(model, navController, launcher) },
-                    { /* opens the categories once that route is in */ },
+                    { navController.navigate(Screen.Categories.route) },
                     { ScreenActions.resetResults(model) },
                     { CameraCallbacks(coroutineScope, 1, model)(it) },
                     torchEnabled.value == true,
@@ -95,6 +115,33 @@ class ScreenContent private constructor(
                     scannerEffect(this)
                 }
             }
+            else -> { val showDialog = remember { mutableStateOf(false) }
+                val model = primary as CategoriesViewModel
+                val navController = controller as NavHostController
+                // The search field's text; while it is blank the list shows every group.
+                val query = remember { mutableStateOf("") }
+                AppBarLayout(
+                    { CategoriesTopBar(query) },
+                    {
+                        CategoriesContent(
+                            callback as State<*>,
+                            source as MutableState<*>,
+                            extra as MutableState<LazyListState?>,
+                            searchResults(model, query.value, state as State<CategoriesUiState>),
+                            model,
+                            target as State<*>,
+                            showDialog,
+                            navController
+                        )()
+                    }
+                )
+                if (showDialog.value) {
+                    GroupCreateDialog(
+                        { showDialog.value = false },
+                        { name -> ScreenActions.onDialogConfirmed(model, name, showDialog) }
+                    )
+                }
+            }
         }
     }
 
@@ -103,6 +150,7 @@ class ScreenContent private constructor(
     operator fun invoke(first: Any?, second: Any?) {
         when (mode) {
             0 -> renderContent(first as AnimatedContentScope, second as NavBackStackEntry)
+            1 -> renderContent(first as AnimatedContentScope, second as NavBackStackEntry)
         }
     }
 

@@ -1,6 +1,5 @@
 package app.picker
 
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.TextField
@@ -26,9 +25,8 @@ class FieldContent(
     private fun renderField() {
         // Reading the state here makes each change to the value recompose the field.
         val v = valueState.value
-        // The focusable modifier and the TextField share one interaction source, so focus from
-        // either one is reported in one place.
-        val mod = Modifier.focusRequester(focusRequester).focusable(true, interactionSource)
+        // The requester sits on the TextField itself, so a focus request gives it the caret and the keyboard.
+        val mod = Modifier.focusRequester(focusRequester)
         // The variants differ only in their label.
         when (variant) {
             0 -> TextField(

@@ -251,6 +251,10 @@ fun ScannerScreen(
             padding,
         )
     }
+
+    // The dialog stays shown while supporterState is true; dismissing it sets the state back to
+    // false.
+    SupporterDialog(supporterState.value, { supporterState.value = false }, ::openSubscriptionManagement)
 }
 
 

@@ -1,6 +1,17 @@
 package app.util
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,6 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
+import app.picker.FieldContent
 
 /** Onboarding step with an image, a title, a subtitle and a button to go on. */
 @Composable
@@ -30,5 +42,38 @@ fun NextStepBar(onNext: () -> Unit) {
         // column.
         Spacer(Modifier.weight(1f))
         TextActionButton(stringResource(R.string.onboarding_next), onNext, Modifier.padding(top = 32.dp).fillMaxWidth())
+    }
+}
+
+/**
+ * Dialog for creating a new ingredient group name.
+ *
+ * @param onDismissRequest Callback when dialog is dismissed.
+ * @param onCreateGroup Callback when a group is created with a name.
+ */
+@Composable
+fun GroupCreateDialog(onDismissRequest: () -> Unit, onCreateGroup: (String) -> Unit) {
+    // The name starts empty and survives recomposition because it is created only on the first
+    // pass.
+    val nameState = remember { mutableStateOf("") }
+    val nameValid = remember { derivedStateOf { nameState.value.isNotBlank() } }
+    val focusRequester = remember { FocusRequester() }
+    val interactionSource = remember { MutableInteractionSource() }
+    // Runs once to move the focus into the dialog
+    LaunchedEffect(Unit) { focusRequester.requestFocus() }
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = { CreateGroupButton(onCreateGroup, nameState, nameValid) },
+        dismissButton = { TextButton(onClick = onDismissRequest) { Text(stringResource(R.string.group_create_cancel)) } },
+        title = { Text(stringResource(R.string.group_create_title)) },
+        text = FieldContent(focusRequester, interactionSource, nameState, 0),
+    )
+}
+
+/** The create button (ToggleButtonContent): enabled while [enabled] holds; a click passes the typed name on. */
+@Composable
+private fun CreateGroupButton(onCreateGroup: (String) -> Unit, nameState: MutableState<String>, enabled: State<Boolean>) {
+    TextButton(onClick = { onCreateGroup(nameState.value) }, enabled = enabled.value) {
+        Text(stringResource(R.string.group_create_confirm))
     }
 }

@@ -35,6 +35,27 @@ import app.core.ScannerResults
 import app.scanner.ui.TextBlockHighlighter
 import com.dalrolin.soosee.ScannerViewModel
 import vision.GroupMatchResult
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.res.stringResource
+import app.R
+import app.core.SupporterDismissAction
+import app.core.SupporterPurchaseCallback
+import app.core.ThemeDefaults
+import app.subscription.SupporterState
+import app.supporter.toUiState
+import com.dalrolin.soosee.supporter.SupporterViewModel
+import com.revenuecat.purchases.Package
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The camera behind the scanner: binds the preview and the analysis to the lifecycle, shows the
@@ -173,5 +194,60 @@ fun DeviceOrientationEffect(deviceOrientationListener: (Int) -> Unit) {
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+}
+
+/**
+ * The supporter page as a dialog over the app while [visible]; [onDismiss] closes it, and managing the subscription
+ * goes through [onManageSubscription] with the activity and the purchase state.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SupporterDialog(visible: Boolean, onDismiss: () -> Unit, onManageSubscription: (Context, SupporterState?) -> Unit) {
+    val supporterViewModel: SupporterViewModel = viewModel()
+    // Null until SupporterViewModel's state first emits, while the offerings load.
+    val supporterState = (supporterViewModel.purchaseState as Flow<SupporterState?>).collectAsState(initial = null)
+    // The purchase callback and the manage-subscription call both receive this Activity.
+    val activity = ThemeDefaults.defaultTheme.current
+    SupporterDialogContent(
+        visible,
+        onDismiss,
+        supporterState.value,
+        SupporterPurchaseCallback(supporterViewModel, activity, 2),
+        { onManageSubscription(activity, supporterState.value) },
+        SupporterDismissAction(supporterViewModel, 2),
+    )
+}
+
+/**
+ * Slides the supporter page in from below with a fade while [visible], and out the same way; back and the close
+ * button dismiss it.
+ */
+@Composable
+fun SupporterDialogContent(
+    visible: Boolean,
+    onDismiss: () -> Unit,
+    supporterState: SupporterState?,
+    onPurchase: (Package) -> Unit,
+    onManageSubscription: () -> Unit,
+    onRefreshPurchases: () -> Unit,
+) {
+    AnimatedVisibility(
+        visible = visible,
+        enter = fadeIn() + slideInVertically { it },
+        exit = fadeOut() + slideOutVertically { it },
+    ) {
+        BackHandler(onBack = onDismiss)
+        Surface(color = MaterialTheme.colors.background) {
+            SupporterScreen(
+                navIcon = {
+                    IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, stringResource(R.string.desc_close)) }
+                },
+                supporterState = supporterState.toUiState(),
+                onPurchase = onPurchase,
+                onManageSubscription = onManageSubscription,
+                onRefreshPurchases = onRefreshPurchases,
+            )
+        }
     }
 }

@@ -4,6 +4,8 @@ import androidx.datastore.core.DataStoreFactory
 import androidx.lifecycle.SavedStateHandle
 import app.codec.Settings
 import app.codec.SettingsSerializer
+import androidx.test.core.app.ApplicationProvider
+import app.model.AllergenResources
 import app.model.DefaultGroups
 import app.model.IngredientGroup
 import app.model.StringResource
@@ -57,7 +59,7 @@ class CategoriesOnboardingTest {
         // Unpaid: one enabled group is under the three, but the one custom group uses up the free one.
         assertTrue(model.primaryFeed.first())
         assertFalse(model.secondaryFeed.first())
-        assertEquals(listOf(createLupineGroup().id), (model.searchGroups("LUPIN").first() as List<*>).map { (it as IngredientGroup).id })
+        assertEquals(listOf(createLupineGroup().id), (model.searchGroups("LUPIN") { AllergenResources.label(it, ApplicationProvider.getApplicationContext()) }.first() as List<*>).map { (it as IngredientGroup).id })
     }
 
     @Test fun theSplashGoesOnceTheSettingsAreRead() = runBlocking {

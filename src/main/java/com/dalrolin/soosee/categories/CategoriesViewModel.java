@@ -30,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.model.IngredientGroup;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the selected ingredient group and the flows the categories screen reads; the selection is
@@ -39,7 +40,7 @@ public final class CategoriesViewModel extends ViewModel {
     public final SettingsRepository repository;
     public final FeedFlow primaryFeed;
     public final FeedFlow secondaryFeed;
-    public final MappedFlow categoryFlow;
+    public final Flow categoryFlow;
     public final Flow categoriesState;
     public final MutableSharedFlow refreshSignal;
     public IngredientGroup selectedGroup;
@@ -54,8 +55,8 @@ public final class CategoriesViewModel extends ViewModel {
         this.repository = repository;
         this.savedStateHandle = savedStateHandle;
 
-        Flow groups = repository.observeGroups();
-        this.categoryFlow = new MappedFlow(groups, 2);
+        // The custom groups and the built-in ones, as the categories list shows them.
+        this.categoryFlow = repository.observeCategories();
 
         this.refreshSignal = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         MutableSharedFlow refresh = this.refreshSignal;
@@ -94,11 +95,12 @@ public final class CategoriesViewModel extends ViewModel {
     /**
      * Returns a flow of the groups filtered by the given query.
      * @param query the search query.
+     * @param label a group's name as the list shows it.
      */
-    public final MappedFlow searchGroups(final String query) {
+    public final MappedFlow searchGroups(final String query, final Function1<IngredientGroup, String> label) {
         // Each call builds a new flow filtered from categoryFlow, so callers should keep the
         // result rather than call again per recomposition.
-        GroupFlow filtered = new GroupFlow(categoryFlow, query, 0);
+        GroupFlow filtered = new GroupFlow(categoryFlow, query, label);
         return new MappedFlow(filtered, 7);
     }
 
