@@ -59,14 +59,17 @@ fun GroupCreateDialog(onDismissRequest: () -> Unit, onCreateGroup: (String) -> U
     val nameValid = remember { derivedStateOf { nameState.value.isNotBlank() } }
     val focusRequester = remember { FocusRequester() }
     val interactionSource = remember { MutableInteractionSource() }
-    // Runs once to move the focus into the dialog
-    LaunchedEffect(Unit) { focusRequester.requestFocus() }
     AlertDialog(
         onDismissRequest = onDismissRequest,
         confirmButton = { CreateGroupButton(onCreateGroup, nameState, nameValid) },
         dismissButton = { TextButton(onClick = onDismissRequest) { Text(stringResource(R.string.group_create_cancel)) } },
         title = { Text(stringResource(R.string.group_create_title)) },
-        text = FieldContent(focusRequester, interactionSource, nameState, 0),
+        text = {
+            FieldContent(focusRequester, interactionSource, nameState, 0)()
+            // Runs once to move the focus into the dialog. It runs with the dialog's own content, once the field's
+            // requester is attached: the dialog's window composes after its caller.
+            LaunchedEffect(Unit) { focusRequester.requestFocus() }
+        },
     )
 }
 
