@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.components.InfoText
 import app.model.Language
-import app.screens.LanguageSelector
+import app.util.LanguageSelector
 
 @Composable
 fun AnimatedVisibilityScope.AnimatedVisibilityContent(
     sectionType: Int,
     state: Language,
     visible: Boolean,
-    onAction: (Language) -> Unit,
+    onAction: (Boolean) -> Unit,
     expanded: MutableState<Boolean>,
 ) {
     Column {

@@ -85,7 +85,7 @@ fun BoxWithConstraintsScope.BottomSheetBoxWithConstraints(
         },
         modifier = Modifier.graphicsLayer { translationY = offset.value.toPx() },
         scaffoldState = scaffoldState,
-        sheetGesturesEnabled = results.items.isNotEmpty(),
+        sheetGesturesEnabled = results.allResults.isNotEmpty(),
         sheetElevation = BottomSheetScaffoldDefaults.SheetElevation,
         sheetBackgroundColor = sheetBackgroundColor,
         sheetPeekHeight = sheetPeekHeight,

@@ -1,10 +1,10 @@
 package app.scanner.ui
 
 import androidx.compose.runtime.Composable
-import app.widgets.ContentContainer
+import androidx.compose.animation.Crossfade as ContentContainer
 
 @Composable
 fun ConditionalPlaceholder(toggled: Boolean) {
-    // The container gets the inverse of toggled and has empty content.
-    ContentContainer(!toggled) {}
+    // The container crossfades the flash icon for the inverse of toggled.
+    ContentContainer(!toggled) { ScannerButtonContent.flashOnButton.renderIcon(it) }
 }

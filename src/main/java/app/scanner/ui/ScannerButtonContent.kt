@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.util.AllergyScreens
+import app.util.LanguageSelector
 import app.model.Language
 
 /**
@@ -42,12 +42,12 @@ class ScannerButtonContent(
     fun renderContent(it: PaddingValues) {
         // Only variant 3 shows a language selector, fixed to English with every callback a no-op.
         when (variant) {
-            3 -> AllergyScreens.LanguageSelector(
-                selectedLanguage = Language.EN,
-                onLanguageChange = EmptyAction.instanceTwo,
-                onTranslationModeChange = EmptyAction.instanceThree,
-                showTranslationMode = true,
-                onReviewChange = BooleanCallbackNoop.instance,
+            3 -> LanguageSelector(
+                language = Language.EN,
+                languageClicked = EmptyAction.instanceTwo,
+                onSettingsClick = EmptyAction.instanceThree,
+                isTorchOn = true,
+                enableTorch = BooleanCallbackNoop.instance,
             )
             else -> {
                 // Empty
@@ -57,16 +57,15 @@ class ScannerButtonContent(
 
     @Composable
     fun renderButton(scope: RowScope) {
-        // Variant 0 shows retry; every other variant, including the one named retryButton, shows
-        // cancel.
+        // Variant 2, retryButton, shows retry; every other variant shows cancel.
         when (variant) {
-            0 -> Text(stringResource(com.dalrolin.soosee.R.string.retry))
+            2 -> Text(stringResource(com.dalrolin.soosee.R.string.retry))
             else -> Text(stringResource(com.dalrolin.soosee.R.string.cancel))
         }
     }
 
     /**
-     * Variants 0 to 4 are created once and shared; renderContent and renderButton only act on 0
+     * Variants 0 to 4 are created once and shared; renderContent and renderButton only act on 2
      * and 3.
      */
     companion object {

@@ -1,0 +1,57 @@
+package app.allergen
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Card
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.model.AllergenResources
+import vision.GroupMatchResult
+
+/**
+ * Shows the match result with an enter animation when it first appears.
+ */
+@Composable
+fun MatchResultAnimation(matchResult: GroupMatchResult, modifier: Modifier = Modifier) {
+    // The transition state is remembered, so it is created only on the first composition at
+    // this position. Later passes reuse it, and the enter animation is not replayed.
+    // The state starts hidden (false) with target visible (true). The visibility
+    // transition therefore animates in once, right after first composition.
+    val visibleState = remember { MutableTransitionState(false).apply { targetState = true } }
+    AnimatedVisibility(visibleState, modifier, enter = fadeIn(), exit = fadeOut()) {
+        MatchResultRow(matchResult)
+    }
+}
+
+/** One match: the group's colour and name, and the matched keyword. */
+@Composable
+private fun MatchResultRow(matchResult: GroupMatchResult) {
+    val group = matchResult.group
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(16.dp).background(Color(AllergenResources.swatchColors[group.colorIndex]), CircleShape))
+            Text(
+                AllergenResources.label(group, LocalContext.current),
+                Modifier.weight(1f).padding(horizontal = 12.dp),
+                fontWeight = FontWeight.Bold,
+            )
+            Text(matchResult.keyword)
+        }
+    }
+}
