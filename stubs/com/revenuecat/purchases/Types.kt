@@ -12,11 +12,11 @@ data class Package(val packageType: PackageType, val product: StoreProduct)
 
 enum class PackageType { LIFETIME, ANNUAL, MONTHLY }
 
-data class CustomerInfo(val entitlements: EntitlementInfos)
+data class CustomerInfo(val entitlements: EntitlementInfos, val activeSubscriptions: Set<String> = emptySet())
 
 data class EntitlementInfos(val active: Map<String, EntitlementInfo>)
 
-data class EntitlementInfo(val identifier: String, val isActive: Boolean)
+data class EntitlementInfo(val identifier: String, val isActive: Boolean, val willRenew: Boolean = false, val expirationDate: java.util.Date? = null)
 
 data class PurchasesError(val code: PurchasesErrorCode, val underlyingErrorMessage: String?)
 

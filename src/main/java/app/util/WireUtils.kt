@@ -515,108 +515,74 @@ fun ProfileNameDialog(name: String, onDismissRequest: () -> Unit, onUpdateName: 
     )
 }
 
-@Composable
-fun SupporterScreen(
-    navIcon: @Composable () -> Unit,
-    supporterState: SupporterState,
-    onPurchase: (Package) -> Unit,
-    onManageSubscription: () -> Unit,
-    onRefreshPurchases: () -> Unit,
-    loadIcons: Boolean = true,
-    header: @Composable (Modifier) -> Unit = { modifier -> SupporterHologram(modifier) },
-) {
-    val lifecycleOwner = LocalLifecycleOwner.current
-    // addObserver replays events up to the current state, so purchases also refresh right away
-    // when the screen appears already resumed, and again on every later resume.
-    DisposableEffect(lifecycleOwner) { val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) { onRefreshPurchases() } }; lifecycleOwner.lifecycle.addObserver(observer); onDispose { lifecycleOwner.lifecycle.removeObserver(observer) } }
-    // The navigation icon is dropped entirely when loadIcons is false.
-    Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.menu_supporter)) }, navigationIcon = if (loadIcons) navIcon else null) }) { paddingValues -> Column(modifier = Modifier.padding(paddingValues).verticalScroll(rememberScrollState())) { header(Modifier.fillMaxWidth())
-        LoadingPlaceholder()
-        when (supporterState) { is SupporterState.Loading -> { ThanksSection() }
-            is SupporterState.Available -> { PackageList(list = supporterState.packages, onPurchase = onPurchase) }
-            is SupporterState.AlreadyPurchased -> { SupporterCard(expirationDate = supporterState.expirationDate, willRenew = supporterState.willRenew, onManageSubscription = onManageSubscription) }
-            is SupporterState.Error -> { Text(text = stringResource(R.string.supporter_error_loading_packages), modifier = Modifier.padding(32.dp)) } }
-        CreditsSection() } }
-}
-
-@Composable
-fun SupporterCard(expirationDate: Date?, willRenew: Boolean, onManageSubscription: () -> Unit, modifier: Modifier = Modifier) {
-    val context = LocalContext.current
-    val dateFormat = remember {
-        // The formatter's locale comes from a string resource, and the skeleton is reordered to
-        // that locale's usual day, month and year order.
-        val locale = Locale(context.getString(R.string.settings_locale))
-        SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, "dd MMMM yyyy"), locale)
+// Library copies that stood in AllergyScreens.kt (material shape utilities and a set helper), which no job reaches.
+fun createTreatment(type: Int): m3.t_2 {
+    // Only type 1 gives d_2. Every other value, including 0 and negative values, gives i_2.
+    if (type != 0) {
+        if (type != 1) {
+            return F3.i_2()
+        }
+        return F3.d_2()
     }
-    val formattedDate = remember { expirationDate?.let { dateFormat.format(it) } }
-    Column(modifier = modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) { SectionContainer { Divider() }
-        // With no expiration date there is no button, so there is no route to manage the
-        // subscription from here.
-        if (formattedDate != null) { TextButton(onClick = onManageSubscription, modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp)) { val subscriptionText = if (willRenew) stringResource(R.string.supporter_renew_at_format, formattedDate) else stringResource(R.string.supporter_ends_format, formattedDate); Text(text = subscriptionText) } } }
+    return F3.i_2()
 }
 
-@Composable
-fun PackageList(list: List<Package>, onPurchase: (Package) -> Unit, modifier: Modifier = Modifier) {
-    val context = LocalContext.current
-    // Only lifetime, annual and monthly packages are listed; any other type gets no row.
-    Column(modifier = modifier.padding(horizontal = 32.dp)) { list.forEach { pkg -> val label = when (pkg.packageType) { PackageType.LIFETIME -> context.getString(R.string.package_type_lifetime)
-        PackageType.ANNUAL -> context.getString(R.string.package_type_annual)
-        PackageType.MONTHLY -> context.getString(R.string.package_type_monthly)
-        else -> null }
-        // The else branch is unreachable, because label is non-null only for the three types
-        // handled above.
-        if (label != null) { val subtitleRes = when (pkg.packageType) { PackageType.LIFETIME -> R.string.package_desc_lifetime
-            PackageType.ANNUAL -> R.string.package_desc_annual
-            PackageType.MONTHLY -> R.string.package_desc_monthly
-            else -> 0 }
-            PriceOptionItem(headline = label, subtitle = context.getString(subtitleRes, pkg.product.price.formatted), price = pkg.product.price.formatted, modifier = Modifier.fillMaxWidth().padding(top = 16.dp), onClick = { onPurchase(pkg) }) } }
+fun createDefaultTreatment(): F3.e_2 {
+    return F3.e_2(0)
+}
+
+// Sums the elevation of all parent views and pushes it to the drawable when it changed
+fun updateParentElevation(view: View, drawable: F3.g_2) {
+    val overlay = drawable.M.b
+    // The parents are only summed when drawable.M.b is non-null and its a flag is set. Otherwise
+    // the stored value is left unchanged.
+    if (overlay != null && overlay.a) {
+        var parent: ViewParent? = view.parent
+        // The sum starts at 0, so a view with no View parents ends up with an elevation of 0.
+        var elevation = 0.0f
+        // The walk stops at the first parent that is not a View, such as the window root, so only
+        // ancestor views are counted.
+        while (parent is View) {
+            elevation += E1.L_2.i(parent)
+            parent = parent.parent
+        }
+        val drawableState = drawable.M
+        // Comparing first means n() runs only when the summed value actually differs. This uses
+        // exact float equality, so any difference triggers it.
+        if (drawableState.m != elevation) {
+            drawableState.m = elevation
+            drawable.n()
+        }
     }
 }
 
-@OptIn(ExperimentalMaterialApi::class)
-@Composable
-fun PriceOptionItem(headline: String, subtitle: String, price: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
-    CardContainer { ListItem(modifier = modifier.clickable(onClick = onClick), secondaryText = { Text(subtitle) }, trailing = { Text(price) }, text = { Text(headline) })
+// A larger set as argument is scanned via the target set, otherwise each element is removed directly
+fun removeAllFromSet(set: MutableSet<Any?>, collection: Collection<Any?>): Boolean {
+    var elements: Collection<Any?> = collection
+    // An n3.G_2 argument is swapped for the collection its a() returns, so the Set and size checks
+    // below apply to that collection.
+    if (elements is n3.G_2<*>) {
+        @Suppress("UNCHECKED_CAST")
+        elements = elements.a() as Collection<Any?>
     }
-}
-
-@Composable
-fun SupporterHologram(modifier: Modifier = Modifier, content: @Composable () -> Unit = {}) {
-    Box { Surface(modifier = Modifier.fillMaxWidth(), color = MaterialTheme.colors.primarySurface, elevation = AppBarDefaults.TopAppBarElevation) { Box(modifier) { content() } }
-        Image(painter = painterResource(R.drawable.ic_sign_out), contentDescription = null, modifier = Modifier.padding(end = 32.dp).wrapContentSize().align(Alignment.TopEnd).padding(18.dp).graphicsLayer { alpha = 0.8f })
+    var changed = false
+    // When the argument is a Set larger than the target, iterating the target costs fewer lookups.
+    // For example, a target of 3 against an argument of 1000 needs 3 contains calls instead of
+    // 1000 removals. This only applies to Sets because their contains is cheap.
+    if (elements is Set<*> && elements.size > set.size) {
+        val iterator = set.iterator()
+        while (iterator.hasNext()) {
+            if (elements.contains(iterator.next())) {
+                iterator.remove()
+                changed = true
+            }
+        }
+        return changed
     }
-}
-
-@Composable
-fun ThanksSection(modifier: Modifier = Modifier) {
-    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) { Text(text = stringResource(R.string.thanks_support), style = MaterialTheme.typography.h6.copy(fontWeight = FontWeight.Medium))
-        Spacer(Modifier.size(16.dp)); CircularProgressIndicator(modifier = Modifier.size(24.dp)) }
-}
-
-@Composable
-fun CreditsSection(modifier: Modifier = Modifier) {
-    // getText returns a Spanned only when the resource contains markup, and the annotations in it
-    // are the only source of links.
-    val spanned = LocalContext.current.getText(R.string.thanks_credits) as Spanned
-    // Each annotation's value is taken as a URL. Its span range is both tagged and styled, so
-    // every link looks like a link.
-    val annotatedString = buildAnnotatedString { append(spanned.toString()); spanned.getSpans(0, spanned.length, Annotation::class.java).forEach { annotation -> val url = annotation.value; addStringAnnotation(tag = "url", annotation = url, start = spanned.getSpanStart(annotation), end = spanned.getSpanEnd(annotation)); addStyle(SpanStyle(color = MaterialTheme.colors.link, fontWeight = FontWeight.SemiBold), start = spanned.getSpanStart(annotation), end = spanned.getSpanEnd(annotation)) } }
-    val context = LocalContext.current
-    Column(modifier = modifier.padding(horizontal = 32.dp)) { Row(modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp), horizontalArrangement = Arrangement.Center) { Image(painterResource(R.drawable.credit_photo_first), "Alex", modifier = Modifier.size(60.dp).clip(CircleShape))
-        // A negative horizontal scale mirrors this photo.
-        Image(painterResource(R.drawable.credit_photo_second), "Sam", Modifier.graphicsLayer { scaleX = -1f }.size(60.dp).clip(CircleShape)) }
-        // A click opens only the first URL covering the tapped offset, and a click outside every
-        // link does nothing.
-        ClickableText(text = annotatedString, style = MaterialTheme.typography.body1.copy(color = MaterialTheme.colors.onSurface.copy(alpha = 0.8f), lineHeight = 20.sp)) { offset ->
-        annotatedString.getStringAnnotations(tag = "url", start = offset, end = offset).firstOrNull()?.let { annotation -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(annotation.item))) } }
+    for (element in elements) {
+        // `or` is used instead of `||` so that remove runs for every element. A short-circuit
+        // would stop removing after the first success. An empty argument returns false.
+        changed = changed or set.remove(element)
     }
-}
-
-@OptIn(ExperimentalMaterialApi::class)
-@Composable
-fun LoadingPlaceholder() {
-    ListItem(modifier = Modifier.background(MaterialTheme.colors.surface), text = { Text(stringResource(R.string.supporter_benefit_first)) })
-    ListItem(modifier = Modifier.background(MaterialTheme.colors.surface), text = { Text(stringResource(R.string.supporter_benefit_second)) })
-    ListItem(modifier = Modifier.background(MaterialTheme.colors.surface), text = { Text(stringResource(R.string.supporter_benefit_third)) })
-    Spacer(modifier = Modifier.size(16.dp))
+    return changed
 }
