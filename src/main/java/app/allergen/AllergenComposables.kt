@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -45,7 +44,7 @@ private fun MatchResultRow(matchResult: GroupMatchResult) {
     val group = matchResult.group
     Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.size(16.dp).background(Color(AllergenResources.swatchColors[group.colorIndex]), CircleShape))
+            Box(Modifier.size(16.dp).background(groupColor(group), CircleShape))
             Text(
                 AllergenResources.label(group, LocalContext.current),
                 Modifier.weight(1f).padding(horizontal = 12.dp),

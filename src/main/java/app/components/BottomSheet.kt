@@ -52,35 +52,34 @@ fun BottomSheet(
     // within it.
     val viewport = if (matches.isEmpty()) Modifier.heightIn(max = height) else Modifier
     Column(viewport.fillMaxWidth().verticalScroll(scrollState).padding(16.dp)) {
+        // The language row with the scanning hint, or with the permission prompt while the camera
+        // is not allowed.
+        AnimatedVisibility(visible = !expanded.value) {
+            val section = if (permissionState == PermissionState.ALLOWED) 0 else 1
+            AnimatedVisibilityContent(section, language, torchOn, enableTorch, expanded)
+        }
+        if (expanded.value) {
+            Language.entries.forEach { item ->
+                Text(
+                    item.label,
+                    Modifier.fillMaxWidth().clickable {
+                        expanded.value = false
+                        onLanguageSelected(item)
+                    }.padding(vertical = 12.dp),
+                )
+            }
+        }
         when {
             permissionState != PermissionState.ALLOWED ->
-                InfoText(R.string.camera_permission_title, R.string.camera_permission_text) {
-                    Button(onClick = requestPermission) { Text(stringResource(R.string.camera_permission_button)) }
-                }
+                Button(onClick = requestPermission) { Text(stringResource(R.string.camera_permission_button)) }
             openCategories != null ->
                 InfoText(R.string.no_groups_title, R.string.no_groups_text) {
                     Button(onClick = openCategories) { Text(stringResource(R.string.no_groups_button)) }
                 }
-            else -> {
-                AnimatedVisibility(visible = !expanded.value) {
-                    AnimatedVisibilityContent(if (matches.isEmpty()) 0 else 1, language, torchOn, enableTorch, expanded)
-                }
-                if (expanded.value) {
-                    Language.entries.forEach { item ->
-                        Text(
-                            item.label,
-                            Modifier.fillMaxWidth().clickable {
-                                expanded.value = false
-                                onLanguageSelected(item)
-                            }.padding(vertical = 12.dp),
-                        )
-                    }
-                }
-                if (matches.isNotEmpty()) {
-                    GroupMatchList(matches)
-                    Button(onClick = reset, Modifier.fillMaxWidth().padding(top = 8.dp)) {
-                        Text(stringResource(R.string.reset))
-                    }
+            matches.isNotEmpty() -> {
+                GroupMatchList(matches)
+                Button(onClick = reset, Modifier.fillMaxWidth().padding(top = 8.dp)) {
+                    Text(stringResource(R.string.reset))
                 }
             }
         }
