@@ -14,10 +14,13 @@ object Theme {
     @Composable
     fun AppTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
         val primary = colorResource(R.color.primary)
+        // onSurface is also the primary variant, so content on an onSurface background (the result sheet while the
+        // camera isn't allowed) takes onPrimary and stays readable.
         val colors = if (darkTheme) {
-            darkColors(primary = primary, secondary = primary)
+            darkColors(primary = primary, primaryVariant = Color.White, secondary = primary, onSurface = Color.White)
         } else {
-            lightColors(primary = primary, secondary = primary, background = colorResource(R.color.background))
+            val onSurface = colorResource(R.color.on_surface)
+            lightColors(primary = primary, primaryVariant = onSurface, secondary = primary, background = colorResource(R.color.background), onSurface = onSurface)
         }
         MaterialTheme(colors = colors, content = content)
     }

@@ -43,6 +43,7 @@ class ScannerScreenTest {
     }
 
     @Test fun aLanguageChosenInTheSheetIsStored() {
+        AppUnderTest.film("Ingredients: water")
         AppUnderTest.startProcess(cameraAllowed = true, onboarded = true)
         AppUnderTest.launch()
         rule.onNodeWithText(Language.EN.label).performClick()
