@@ -62,7 +62,7 @@ fun GroupCreateDialog(onDismissRequest: () -> Unit, onCreateGroup: (String) -> U
     AlertDialog(
         onDismissRequest = onDismissRequest,
         confirmButton = { CreateGroupButton(onCreateGroup, nameState, nameValid) },
-        dismissButton = { TextButton(onClick = onDismissRequest) { Text(stringResource(R.string.group_create_cancel)) } },
+        dismissButton = { TextButton(onClick = onDismissRequest) { Text(stringResource(R.string.cancel)) } },
         title = { Text(stringResource(R.string.group_create_title)) },
         text = {
             FieldContent(focusRequester, interactionSource, nameState, 0)()
