@@ -13,5 +13,5 @@ suspend fun categoriesLoad(
   // The group is removed by id from stored settings before navigating, and updateData suspends
   // until that write finishes.
   viewModel.repository.dataStore.updateData(RemoveGroupAction(group.id, null) as suspend (app.codec.Settings) -> app.codec.Settings)
-  navController.l()
+  navController.popBackStack()
 }

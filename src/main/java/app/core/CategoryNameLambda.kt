@@ -4,8 +4,9 @@ import app.model.IngredientGroup as Group
 
 import com.dalrolin.soosee.categories.CategoriesViewModel
 
-import h0.h0_2
-import h0.o1_2
+import androidx.compose.runtime.State as h0_2
+import androidx.compose.runtime.State as o1_2
+import com.dalrolin.soosee.categories.updateGroup
 
 import java.util.Locale
 

@@ -54,4 +54,44 @@ fun NavGraphBuilder.onboardingNavGraph(
   composable(ScannerRoute.route) { entry ->
     ScannerScreen(scannerViewModel, prefs, onBack, scannerState, navController, permissionState, launcher, entry)
   }
+  composable(
+    route = "category/{groupId}",
+    arguments = listOf(
+      navArgument("groupId") { type = NavType.StringType }
+    ),
+  ) { backStackEntry ->
+    CategoryScreen(backStackEntry, categoriesViewModel, navController, scope)
+  }
+  // Language is an optional query argument, because categoryRoute appends it only when one is
+  // given.
+  composable(
+    route = "category/{groupId}/keywords?language={language}",
+    arguments = listOf(
+      navArgument("groupId") { type = NavType.StringType }
+    ) + listOf(
+      navArgument("language") {
+        type = NavType.StringType
+        // Needed so the route still matches when the language query is left out.
+        nullable = true
+      }
+    ),
+  ) { backStackEntry ->
+    KeywordsScreen(backStackEntry, categoriesViewModel, navController)
+  }
+  composable(
+    route = "category/{groupId}/custom-keywords",
+    arguments = listOf(
+      navArgument("groupId") { type = NavType.StringType }
+    ),
+  ) { backStackEntry ->
+    CustomKeywordsScreen(backStackEntry, categoriesViewModel, navController)
+  }
+  composable(
+    route = "category/{groupId}/emoji",
+    arguments = listOf(
+      navArgument("groupId") { type = NavType.StringType }
+    ),
+  ) { backStackEntry ->
+    EmojiScreen(backStackEntry, categoriesViewModel, navController)
+  }
 }

@@ -31,7 +31,11 @@ import app.util.scannerScaffold
 import app.core.PermissionState as PermissionRationale
 import com.dalrolin.soosee.ScannerViewModel
 import com.dalrolin.soosee.categories.CategoriesViewModel
+import androidx.compose.ui.platform.SoftwareKeyboardController as T0_2
+import androidx.compose.material.ScaffoldState as u2_2
+import app.ui.components.RemoveItemButton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -61,6 +65,21 @@ class ScreenContent private constructor(
         rationale: State<PermissionRationale>,
         launcher: ActivityResultLauncher<String>
     ) : this(0, model, prefs, scannerEffect, showPermissionDialog, navController, rationale, launcher)
+
+    /**
+     * Mode 2 slots: source holds the items, extra the platform, primary onRemove, callback the
+     * scope, controller hostState, state itemState, target onUndo. Note that hostState and
+     * itemState swap places.
+     */
+    constructor(
+        items: List<String>,
+        platform: T0_2?,
+        onRemove: (String) -> Unit,
+        scope: CoroutineScope,
+        itemState: MutableState<*>,
+        hostState: u2_2,
+        onUndo: (String) -> Unit
+    ) : this(2, items, platform, onRemove, scope, hostState, itemState, onUndo)
 
     @Composable
     fun renderContent(scope: AnimatedContentScope, entry: NavBackStackEntry) {
@@ -103,6 +122,28 @@ class ScreenContent private constructor(
     operator fun invoke(first: Any?, second: Any?) {
         when (mode) {
             0 -> renderContent(first as AnimatedContentScope, second as NavBackStackEntry)
+            else -> { val item = (source as List<String>)[second as Int]
+                Row(Modifier.background(MaterialTheme.colors.surface)) {
+                    val message = stringResource(2131755058, item)
+                    val actionLabel = stringResource(2131755059)
+                    ListItem(
+                        trailing = {
+                            RemoveItemButton(
+                                extra as T0_2?,
+                                primary as (String) -> Unit,
+                                item,
+                                callback as CoroutineScope,
+                                state as MutableState<Job?>,
+                                controller as u2_2,
+                                message,
+                                actionLabel,
+                                target as (String) -> Unit
+                            )
+                        },
+                        text = { Text(item) }
+                    )
+                }
+            }
         }
     }
 

@@ -23,11 +23,11 @@ import app.model.AllergenResources
 import app.model.IngredientGroup
 
 /**
- * A row showing the item's label. When enabled, it offers a tap that clears the edited value.
+ * A row showing the item's label. When enabled, a tap opens the rename dialog (sets its flag).
  */
 class EditRowContent(
     private val enabled: Boolean,
-    private val valueState: MutableState<String>,
+    private val valueState: MutableState<Boolean>,
     private val item: IngredientGroup,
     private val context: Context
         ) : @Composable () -> Unit {
@@ -38,8 +38,8 @@ class EditRowContent(
         Row(modifier = if (enabled) Modifier.clickable(onClick =
                 remember {
                 {
-                // Clearing to an empty string is the row's whole click action.
-                valueState.value = ""
+                // Opening the dialog is the row's whole click action.
+                valueState.value = true
                 }
                 }
                 ) else Modifier) {

@@ -5,16 +5,6 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.Scaffold
-import androidx.compose.material.SnackbarHost
-import androidx.compose.material.rememberScaffoldState
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.R
 import app.model.AllergenResources
 import app.model.IngredientGroup
@@ -163,77 +153,6 @@ fun isAsciiByte(b: Byte): Boolean = b.toInt() >= 0
  * continuation byte.
  */
 fun isNotContinuationByte(b: Byte): Boolean = b.toInt() > -65
-
-/**
- * Editor screen for one ingredient group. It shows the group's keywords with their first letter
- * upper-cased and sorted, and it passes the input state, focus, keyboard and snackbar plumbing
- * down to SearchFieldContent.
- */
-@Composable
-fun renderGroupEditor(
-  group: IngredientGroup,
-  onAddKeyword: Function1<String, Unit>,
-  onRemoveKeyword: Function1<String, Unit>,
-  navigateBack: Function0<Unit>,
-) {
-  // remember keeps the typed text across recompositions. Without it every recomposition would
-  // reset the field to empty.
-  val keywordInput = remember { mutableStateOf("") }
-  // A separate remembered slot, starting at null, that SearchFieldContent reads and writes
-  // alongside the input.
-  val keywordError = remember { mutableStateOf<String?>(null) }
-  // Only the first character is changed. The rest of each keyword keeps its original case, so
-  // "lupine flour" becomes "Lupine flour".
-  val formattedKeywords =
-    group.keywords.map { keyword ->
-      if (keyword.isEmpty()) {
-        // An empty keyword has no first character to change and is passed through as it is, which
-        // avoids keyword[0] throwing.
-        return@map keyword
-      }
-      val first = keyword[0]
-      val upperFirst =
-        if (first.isLowerCase()) {
-          // titlecase is used rather than uppercase because a few characters have a distinct
-          // title-case form. The result depends on the device's default locale.
-          first.titlecase(Locale.getDefault())
-        } else {
-          first.toString()
-        }
-      upperFirst + keyword.substring(1)
-    }
-  // Sorting happens after capitalising, so lowercase and capitalised entries sort together.
-  // sorted() compares by UTF-16 code unit, not by locale collation, so accented initials sort
-  // after Z.
-  val sortedKeywords = formattedKeywords.sorted()
-  val editorScaffoldState = rememberScaffoldState()
-  val editorScope = rememberCoroutineScope()
-  val keyboardController = LocalSoftwareKeyboardController.current
-  // The FocusRequester and the interaction source are remembered so that the same instances
-  // survive recomposition. A fresh FocusRequester would lose any focus request already made.
-  val focusRequester = remember { FocusRequester() }
-  val interactionSource = remember { MutableInteractionSource() }
-  Scaffold(
-    scaffoldState = editorScaffoldState,
-    topBar = { BackTopBar(navigateBack) },
-    snackbarHost = { SnackbarHost(it) },
-    content = { padding ->
-      SearchFieldContent(
-        keyboardController,
-        onAddKeyword,
-        focusRequester,
-        interactionSource,
-        group,
-        keywordInput,
-        sortedKeywords,
-        onRemoveKeyword,
-        editorScope,
-        keywordError,
-        editorScaffoldState
-      )
-    }
-  )
-}
 
 /**
  * Attaches a suppressed exception on all API levels. Self-suppression returns early because

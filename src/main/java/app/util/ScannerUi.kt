@@ -35,6 +35,29 @@ import app.core.ScannerResults
 import app.scanner.ui.TextBlockHighlighter
 import com.dalrolin.soosee.ScannerViewModel
 import vision.GroupMatchResult
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.R
+import app.model.Emojis
+import com.google.accompanist.insets.LocalWindowInsets
+import com.google.accompanist.insets.rememberInsetsPaddingValues
+import com.google.accompanist.insets.ui.Scaffold
 
 /**
  * The camera behind the scanner: binds the preview and the analysis to the lifecycle, shows the
@@ -175,3 +198,47 @@ fun DeviceOrientationEffect(deviceOrientationListener: (Int) -> Unit) {
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 }
+
+/** A top app bar with [title] and, where [navigateBack] is given, a back arrow that calls it. */
+@Composable
+fun LabeledAction(title: String, navigateBack: (() -> Unit)?, modifier: Modifier = Modifier) {
+    TopAppBar(
+        title = { Text(title) },
+        modifier = modifier,
+        navigationIcon = navigateBack?.let { back ->
+            { IconButton(onClick = back) { Icon(Icons.Filled.ArrowBack, stringResource(R.string.cd_back)) } }
+        },
+    )
+}
+
+/**
+ * The emoji screen (ScannerUiKt.NavigationScaffold): a top bar with the title (0x7f10003e) and back, and the emoji
+ * grid; the emoji at [currentSelection] is marked and a tap reports the tapped one's index.
+ */
+@Composable
+fun GroupIconScreen(currentSelection: Int, navigateBack: () -> Unit, onEmojiSelected: (Int) -> Unit) {
+    Scaffold(topBar = { LabeledAction(stringResource(R.string.emoji_title), navigateBack) }) { padding ->
+        // The navigation-bar insets with 16 more at the top and the bottom.
+        val listPadding = rememberInsetsPaddingValues(
+            LocalWindowInsets.current.navigationBars, additionalTop = 16.dp, additionalBottom = 16.dp,
+        )
+        LazyColumn(Modifier.padding(padding).padding(horizontal = 16.dp), contentPadding = listPadding) {
+            emojiRows(currentSelection, onEmojiSelected)
+        }
+    }
+}
+
+/** The emoji table in rows of [EMOJI_ROW_SIZE]. */
+private fun androidx.compose.foundation.lazy.LazyListScope.emojiRows(currentSelection: Int, onEmojiSelected: (Int) -> Unit) {
+    itemsIndexed(Emojis.all.chunked(EMOJI_ROW_SIZE)) { row, emojis ->
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+            emojis.forEachIndexed { column, emoji ->
+                val index = row * EMOJI_ROW_SIZE + column
+                val marked = if (index == currentSelection) Modifier.background(MaterialTheme.colors.primary.copy(alpha = 0.2f), CircleShape) else Modifier
+                Text(emoji, marked.clickable { onEmojiSelected(index) }.padding(8.dp), fontSize = 28.sp)
+            }
+        }
+    }
+}
+
+private const val EMOJI_ROW_SIZE = 6

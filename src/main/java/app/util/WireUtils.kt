@@ -72,7 +72,6 @@ import app.buffer.SegmentIterator
 import app.iteration.ArrayCursor
 import app.subscription.SupporterState
 import app.text.TextConcat
-import app.ui.dialogs.NameVisualTransformation
 import app.ui.theme.CardContainer
 import app.ui.theme.SectionContainer
 import app.ui.theme.link
@@ -475,44 +474,6 @@ fun parseULongOrNull(text: String): ULong? {
         start++
     }
     return result.toULong()
-}
-
-@Composable
-fun ProfileNameDialog(name: String, onDismissRequest: () -> Unit, onUpdateName: (String) -> Unit) {
-    val nameState = remember { mutableStateOf(name) }
-    // Saving is enabled only for a non-blank name that differs from the one passed in.
-    val canSave = derivedStateOf { nameState.value.isNotBlank() && nameState.value != name }
-    val focusRequester = remember { FocusRequester() }
-    val nameTransformation = remember { NameVisualTransformation() }
-
-    // This runs once per entry into composition, so the field takes focus when the dialog opens.
-    LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
-    }
-    // Save only reports the new name; closing the dialog is left to the caller.
-    AlertDialog(
-        onDismissRequest = onDismissRequest,
-        confirmButton = {
-            TextButton(onClick = { onUpdateName(nameState.value) }, enabled = canSave.value) {
-                Text(stringResource(R.string.save))
-            }
-        },
-        dismissButton = {
-            TextButton(onClick = onDismissRequest) {
-                Text(stringResource(R.string.cd_close))
-            }
-        },
-        title = { Text(stringResource(R.string.settings_name)) },
-        text = {
-            OutlinedTextField(
-                value = nameState.value,
-                onValueChange = { newText -> nameState.value = newText },
-                modifier = Modifier.focusRequester(focusRequester),
-                visualTransformation = nameTransformation,
-                singleLine = true,
-            )
-        },
-    )
 }
 
 // Library copies that stood in AllergyScreens.kt (material shape utilities and a set helper), which no job reaches.
