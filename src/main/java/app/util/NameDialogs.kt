@@ -23,11 +23,6 @@ fun ProfileNameDialog(name: String, onDismissRequest: () -> Unit, onUpdateName: 
     val canSave = derivedStateOf { nameState.value.isNotBlank() && nameState.value != name }
     val focusRequester = remember { FocusRequester() }
     val nameTransformation = remember { NameVisualTransformation() }
-
-    // This runs once per entry into composition, so the field takes focus when the dialog opens.
-    LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
-    }
     // Save only reports the new name; closing the dialog is left to the caller.
     AlertDialog(
         onDismissRequest = onDismissRequest,
@@ -43,6 +38,11 @@ fun ProfileNameDialog(name: String, onDismissRequest: () -> Unit, onUpdateName: 
         },
         title = { Text(stringResource(R.string.settings_name)) },
         text = {
+            // This runs once per entry into composition, so the field takes focus when the dialog opens.
+            // It sits in the dialog's own composition, where the field's focus target is attached by then.
+            LaunchedEffect(Unit) {
+                focusRequester.requestFocus()
+            }
             OutlinedTextField(
                 value = nameState.value,
                 onValueChange = { newText -> nameState.value = newText },
