@@ -54,4 +54,19 @@ fun NavGraphBuilder.onboardingNavGraph(
   composable(ScannerRoute.route) { entry ->
     ScannerScreen(scannerViewModel, prefs, onBack, scannerState, navController, permissionState, launcher, entry)
   }
+  composable(ScannerDetailsRoute.route) {
+    ScannerDetailsScreen(detailsState, navController, scannerViewModel)
+  }
+  composable("supporter") {
+    SupporterScreen(navController)
+  }
+  // Language is a required path argument, so this route needs a value.
+  composable(
+    route = "settings/language/{language}",
+    arguments = listOf(
+      navArgument("language") { type = NavType.StringType }
+    ),
+  ) { backStackEntry ->
+    LanguageSettingsScreen(backStackEntry, navController, scannerViewModel)
+  }
 }

@@ -5,6 +5,7 @@ import app.model.Language
 import app.settings.SetLanguageAction
 import com.dalrolin.soosee.ScannerViewModel
 
+@Suppress("UNCHECKED_CAST")
 suspend fun scannerStart(
   scanner: ScannerViewModel,
   language: Language,
@@ -12,6 +13,6 @@ suspend fun scannerStart(
 ) {
   // The language is stored before navigating, and updateData suspends until the write has
   // finished.
-  scanner.repository.dataStore.updateData(SetLanguageAction(language = language))
-  navController.l()
+  scanner.settingsRepository.dataStore.updateData(SetLanguageAction(language, null) as suspend (app.codec.Settings) -> app.codec.Settings)
+  navController.popBackStack()
 }

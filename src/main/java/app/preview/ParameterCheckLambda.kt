@@ -1,7 +1,7 @@
 package app.preview
 
-import model.Product
-import state.ScreenState
+import app.camera.tasks.CustomTabRequest as Product
+import app.settings.Settings as ScreenState
 
 typealias ParameterCheckLambda = (p: Product) -> Unit
 

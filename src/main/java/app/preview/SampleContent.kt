@@ -5,9 +5,9 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-import components.EmojiLabel
-import screens.Screen
-import state.ScreenState
+import app.allergen.EmojiLabel
+import app.util.SettingsScreen as Screen
+import app.settings.Settings as ScreenState
 
 /**
  * Composable content blocks; [number] selects the block that [Content] shows.
@@ -17,7 +17,7 @@ class SampleContent(val number: Int) {
   fun Content() {
     when (number) {
       0 -> EmojiLabel("\ud83c\udf4a", stringResource(2131755336))
-      1 -> Surface(color = MaterialTheme.colors.b(), content = PreviewContent.surfaceContent)
+      1 -> Surface(color = MaterialTheme.colors.background, content = { PaywallPreview.Content() })
       2 -> androidx.compose.material.Text(stringResource(2131755331))
       3 -> EmojiLabel("\ud83d\udcac", stringResource(2131755335))
       4 -> EmojiLabel("\u270b", stringResource(2131755326))
@@ -26,11 +26,11 @@ class SampleContent(val number: Int) {
       7 -> EmojiLabel("\ud83d\udc26", stringResource(2131755334))
       8 -> EmojiLabel("\ud83d\udcf8", stringResource(2131755333))
       else -> Screen(
-        state = ScreenState(),
-        onPrimaryAction = UnitFunction0Default,
-        onSecondaryAction = UnitFunction0Alternate,
-        onStateChange = ParameterCheckLambdaForState,
-        onProductChange = ParameterCheckLambdaForProduct,
+        settings = ScreenState(),
+        onSupporterClicked = UnitFunction0Default,
+        onSelectLanguage = UnitFunction0Alternate,
+        onUpdateSettings = ParameterCheckLambdaForState,
+        onClickWebContent = ParameterCheckLambdaForProduct,
       )
     }
   }

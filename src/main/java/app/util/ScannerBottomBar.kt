@@ -5,6 +5,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -30,7 +31,7 @@ fun ScannerBottomBar(
     scope: CoroutineScope,
     selectedGroup: MutableState<IngredientGroup?>,
 ) {
-    val destinations = remember { listOf(Screen.Scanner) }
+    val destinations = remember { listOf(Screen.Scanner, Screen.Settings) }
     if (destinations.none { it.route == route }) return
     BottomNavigation(contentPadding = rememberInsetsPaddingValues(LocalWindowInsets.current.navigationBars)) {
         destinations.forEach { screen ->
@@ -45,8 +46,8 @@ fun ScannerBottomBar(
                         restoreState = true
                     }
                 },
-                icon = { Icon(Icons.Filled.Home, contentDescription = null) },
-                label = { Text(stringResource(R.string.tab_scanner)) },
+                icon = { Icon(if (screen == Screen.Settings) Icons.Filled.Settings else Icons.Filled.Home, contentDescription = null) },
+                label = { Text(stringResource(if (screen == Screen.Settings) R.string.tab_settings else R.string.tab_scanner)) },
             )
         }
     }
