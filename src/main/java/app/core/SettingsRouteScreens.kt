@@ -22,6 +22,7 @@ import app.util.launchInCustomTab
 import com.dalrolin.soosee.R
 import com.dalrolin.soosee.ScannerViewModel
 import com.dalrolin.soosee.supporter.SupporterViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -57,7 +58,9 @@ fun LanguageSettingsScreen(backStackEntry: NavBackStackEntry, navController: Nav
     LanguageScreen(
         language,
         { navController.popBackStack() },
-        { scope.launch { scannerStart(scannerViewModel, it, navController) } },
+        // scannerStart navigates after the store is written, on the main thread whatever dispatcher the scope has (under
+        // Compose's test rule it is an unconfined one, which would resume on the store's thread).
+        { scope.launch(Dispatchers.Main) { scannerStart(scannerViewModel, it, navController) } },
     )
 }
 
