@@ -66,6 +66,21 @@ fun NavGraphBuilder.onboardingNavGraph(
       it,
     )
   }
+  composable(ScannerDetailsRoute.route) {
+    ScannerDetailsScreen(detailsState, navController, scannerViewModel)
+  }
+  composable("supporter") {
+    SupporterScreen(navController)
+  }
+  // Language is a required path argument, so this route needs a value.
+  composable(
+    route = "settings/language/{language}",
+    arguments = listOf(
+      navArgument("language") { type = NavType.StringType }
+    ),
+  ) { backStackEntry ->
+    LanguageSettingsScreen(backStackEntry, navController, scannerViewModel)
+  }
   composable(
     route = "category/{groupId}",
     arguments = listOf(

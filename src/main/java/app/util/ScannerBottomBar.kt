@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -23,7 +24,10 @@ import com.dalrolin.soosee.categories.CategoriesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The bottom bar: a tab for each route that is in the graph; shown only on those routes. */
+private val tabIcons = mapOf(Screen.Scanner to Icons.Filled.Home, Screen.Categories to Icons.Filled.List, Screen.Settings to Icons.Filled.Settings)
+private val tabLabels = mapOf(Screen.Scanner to R.string.tab_scanner, Screen.Categories to R.string.tab_categories, Screen.Settings to R.string.tab_settings)
+
+/** The bottom bar: a tab for each of the scanner, categories and settings routes; shown only on those routes. */
 @Composable
 fun ScannerBottomBar(
     route: String,
@@ -31,7 +35,7 @@ fun ScannerBottomBar(
     scope: CoroutineScope,
     selectedGroup: MutableState<IngredientGroup?>,
 ) {
-    val destinations = remember { listOf(Screen.Scanner, Screen.Categories) }
+    val destinations = remember { listOf(Screen.Scanner, Screen.Categories, Screen.Settings) }
     if (destinations.none { it.route == route }) return
     BottomNavigation(contentPadding = rememberInsetsPaddingValues(LocalWindowInsets.current.navigationBars)) {
         destinations.forEach { screen ->
@@ -46,8 +50,8 @@ fun ScannerBottomBar(
                         restoreState = true
                     }
                 },
-                icon = { Icon(if (screen == Screen.Categories) Icons.Filled.List else Icons.Filled.Home, contentDescription = null) },
-                label = { Text(stringResource(if (screen == Screen.Categories) R.string.tab_categories else R.string.tab_scanner)) },
+                icon = { Icon(tabIcons.getValue(screen), contentDescription = null) },
+                label = { Text(stringResource(tabLabels.getValue(screen))) },
             )
         }
     }
