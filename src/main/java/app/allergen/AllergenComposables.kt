@@ -42,17 +42,18 @@ fun MatchResultAnimation(matchResult: GroupMatchResult, modifier: Modifier = Mod
     }
 }
 
-/** One match: the group's colour and name, and the matched keyword. */
+/** One match: the group's colour, emoji and name, and the matched keyword. */
 @Composable
 private fun MatchResultRow(matchResult: GroupMatchResult) {
     val group = matchResult.group
     Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.size(16.dp).background(groupColor(group), CircleShape))
-            Text(
+            EmojiLabel(
+                AllergenResources.emojis[group.emojiIndex],
                 AllergenResources.label(group, LocalContext.current),
                 Modifier.weight(1f).padding(horizontal = 12.dp),
-                fontWeight = FontWeight.Bold,
+                style = LocalTextStyle.current.copy(fontWeight = FontWeight.Bold),
             )
             Text(matchResult.keyword)
         }

@@ -1,6 +1,7 @@
 package app.util
 
 import androidx.compose.foundation.clickable
+import app.components.SectionHeader
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -56,11 +57,6 @@ fun CategoriesList(
         item { SectionHeader(stringResource(R.string.groups_available)) }
         groupRows(available, onToggle, onOpen)
     }
-}
-
-@Composable
-private fun SectionHeader(text: String) {
-    Text(text, Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp), style = MaterialTheme.typography.subtitle2)
 }
 
 @OptIn(ExperimentalMaterialApi::class)

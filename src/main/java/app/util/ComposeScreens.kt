@@ -108,7 +108,7 @@ fun GroupDetailScreen(
     val showDeleteDialog = remember { mutableStateOf(false) }
     // Every language with the group's keywords of it; an empty set where the group has none.
     val wordsByLanguage = Language.entries.associateWith { group.translations[it] ?: emptySet() }
-    Scaffold(topBar = { LabeledAction(AllergenResources.label(group, context), navigateBack) }) { padding ->
+    Scaffold(topBar = { titleCard(AllergenResources.label(group, context), navigateBack) }) { padding ->
         PickerScaffoldContent(
             group, builtIn, showNameDialog, context, updateGroup, onSelectEmoji, wordsByLanguage, navigateToSearchTerms,
             showDeleteDialog, Modifier.padding(padding),
@@ -125,7 +125,7 @@ fun GroupDetailScreen(
         AlertDialog(
             onDismissRequest = { showDeleteDialog.value = false },
             confirmButton = { TextButton({ onDeleteGroup(group) }) { Text(stringResource(R.string.group_delete_confirm)) } },
-            dismissButton = { TextButton({ showDeleteDialog.value = false }) { Text(stringResource(R.string.group_delete_cancel)) } },
+            dismissButton = { TextButton({ showDeleteDialog.value = false }) { Text(stringResource(R.string.cancel)) } },
             title = { Text(stringResource(R.string.group_delete_title)) },
             text = { Text(stringResource(R.string.group_delete_text)) },
         )

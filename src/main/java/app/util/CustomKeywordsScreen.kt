@@ -1,6 +1,7 @@
 package app.util
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import app.core.titleCard
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -123,7 +124,7 @@ fun renderGroupEditor(
 /** The custom-keywords screen's top bar: its title and back. */
 @Composable
 fun BackTopBar(navigateBack: () -> Unit) {
-  LabeledAction(stringResource(R.string.custom_keywords_title), navigateBack)
+  titleCard(stringResource(R.string.custom_keywords_title), navigateBack)
 }
 
 /**

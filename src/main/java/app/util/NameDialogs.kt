@@ -33,7 +33,7 @@ fun ProfileNameDialog(name: String, onDismissRequest: () -> Unit, onUpdateName: 
         },
         dismissButton = {
             TextButton(onClick = onDismissRequest) {
-                Text(stringResource(R.string.cd_close))
+                Text(stringResource(R.string.desc_close))
             }
         },
         title = { Text(stringResource(R.string.settings_name)) },

@@ -1,6 +1,7 @@
 package app.util
 
 import android.graphics.Matrix
+import app.core.titleCard
 import android.view.OrientationEventListener
 import android.view.Surface as DisplaySurface
 import androidx.camera.core.CameraSelector
@@ -270,25 +271,13 @@ fun SupporterDialogContent(
     }
 }
 
-/** A top app bar with [title] and, where [navigateBack] is given, a back arrow that calls it. */
-@Composable
-fun LabeledAction(title: String, navigateBack: (() -> Unit)?, modifier: Modifier = Modifier) {
-    TopAppBar(
-        title = { Text(title) },
-        modifier = modifier,
-        navigationIcon = navigateBack?.let { back ->
-            { IconButton(onClick = back) { Icon(Icons.Filled.ArrowBack, stringResource(R.string.cd_back)) } }
-        },
-    )
-}
-
 /**
  * The emoji screen (ScannerUiKt.NavigationScaffold): a top bar with the title (0x7f10003e) and back, and the emoji
  * grid; the emoji at [currentSelection] is marked and a tap reports the tapped one's index.
  */
 @Composable
 fun GroupIconScreen(currentSelection: Int, navigateBack: () -> Unit, onEmojiSelected: (Int) -> Unit) {
-    Scaffold(topBar = { LabeledAction(stringResource(R.string.emoji_title), navigateBack) }) { padding ->
+    Scaffold(topBar = { titleCard(stringResource(R.string.emoji_title), navigateBack) }) { padding ->
         // The navigation-bar insets with 16 more at the top and the bottom.
         val listPadding = rememberInsetsPaddingValues(
             LocalWindowInsets.current.navigationBars, additionalTop = 16.dp, additionalBottom = 16.dp,

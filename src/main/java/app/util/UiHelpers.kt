@@ -1,6 +1,7 @@
 package app.util
 
 import androidx.compose.foundation.background
+import app.core.titleCard
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.defaultMinSize
@@ -51,7 +52,7 @@ fun GroupLanguageScreen(group: IngredientGroup, language: Language?, navigateBac
         derivedStateOf { words.filter { it.contains(missingWord.value.trim(), ignoreCase = true) } }
     }
     val title = language?.label ?: stringResource(R.string.custom_keywords_title)
-    Scaffold(topBar = { LabeledAction(title, navigateBack) }) { padding ->
+    Scaffold(topBar = { titleCard(title, navigateBack) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             item {
                 TextField(
