@@ -53,7 +53,7 @@ public final class GroupMatcher {
             if (!keywords.isEmpty()) {
                 // Keywords are joined into one alternation, with word boundaries unless partial matches are allowed
                 String boundary = partial ? "" : "\\b";
-                pattern = new KeywordPattern(new Regex(CollectionsKt.joinToString(keywords, "|", "", "", -1, "...", keyword -> boundary + "(" + keyword + ")" + boundary)), keywords);
+                pattern = new KeywordPattern(new Regex(CollectionsKt.joinToString(keywords, "|", "", "", -1, "...", keyword -> boundary + "(" + Regex.Companion.escape((String) keyword) + ")" + boundary)), keywords);
             }
             Pair<IngredientGroup, KeywordPattern> ingredientSet = null;
             if (pattern != null) {

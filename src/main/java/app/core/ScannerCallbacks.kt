@@ -53,7 +53,7 @@ class ScannerCallbacks(
                         val normalized = Normalizer.normalize(element.text ?: "", Normalizer.Form.NFKD)
                         // Accents are removed so terms match regardless of diacritics
                         val stripped = Regex("[\\p{InCombiningDiacriticalMarks}]").replace(normalized, "")
-                        builder.append(stripped)
+                        builder.append(stripped.lowercase(matcher.locale))
                         // Ranges index the stripped text, not the raw OCR text.
                         elementsByRange[start until builder.length] = element
                         end = builder.length

@@ -41,15 +41,17 @@ class ScannerTest {
     private val paint = Paint().apply { color = Color.BLACK; textSize = 60f; isAntiAlias = true }
     private val milk = DefaultGroups.milkGroup()
 
-    /** Films [label] with the milk group (Dutch) enabled or not, and returns the results once a frame is analyzed. */
-    private fun scan(label: String, milkEnabled: Boolean, partial: Boolean): ScannerResults {
+    /** Films [label] with the milk group enabled or not beside [others] and [custom] in [language], and returns the results once a frame is analyzed. */
+    private fun scan(label: String, milkEnabled: Boolean, partial: Boolean, language: String = "nl",
+                     others: List<KeywordGroup> = emptyList(), custom: List<KeywordGroup> = emptyList()): ScannerResults {
         val bitmap = Bitmap.createBitmap(1200, 160, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).apply { drawColor(Color.WHITE); drawText(label, 30f, 100f, paint) }
         val file = File.createTempFile("label", ".png").apply { deleteOnExit() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         System.setProperty(FileCamera.IMAGE_SETTING, file.path)
 
-        val stored = app.codec.Settings("nl", listOf(KeywordGroup(milk.id, "", milk.emojiIndex, milkEnabled, milk.colorIndex, emptyList())), partialMatches = partial)
+        val stored = app.codec.Settings(language, listOf(KeywordGroup(milk.id, "", milk.emojiIndex, milkEnabled, milk.colorIndex, emptyList())) + others,
+            custom, partialMatches = partial)
         val store = object : DataStore<app.codec.Settings> {
             override val data = MutableStateFlow(stored)
             override suspend fun updateData(transform: suspend (app.codec.Settings) -> app.codec.Settings) = transform(data.value).also { data.value = it }
@@ -100,5 +102,19 @@ class ScannerTest {
         val box = match.bounds.single() as Rect
         // The box is narrowed to the matched letters: the right part of the word.
         assertTrue("$box in $word", box.left > word.centerX() - 20 && box.right <= word.right && box.width() < word.width())
+    }
+
+    @Test fun matchingIgnoresCaseAndTakesKeywordsAsWritten() {
+        val gluten = DefaultGroups.glutenGroup()
+        val glutenOn = KeywordGroup(gluten.id, "", gluten.emojiIndex, true, gluten.colorIndex, emptyList())
+        // Capitals on the label and German's capitalised keywords meet.
+        val german = scan("Zutaten: Weizenmehl, Zucker, MILCH", milkEnabled = true, partial = false, language = "de", others = listOf(glutenOn))
+        assertEquals(setOf("weizenmehl", "milch"), german.currentResults.map { (it as GroupMatchResult).keyword }.toSet())
+
+        // Brackets in built-in ("Emmer (tarwe)") and custom keywords add no capturing group and break no pattern.
+        val vitamin = KeywordGroup("custom", "Vitamin", 0, true, 0, listOf("vitamin (b12"))
+        val dutch = scan("tarwebloem, vitamin (b12), suiker", milkEnabled = false, partial = false, others = listOf(glutenOn), custom = listOf(vitamin))
+        assertEquals(mapOf(gluten.id to "tarwebloem", "custom" to "vitamin (b12"),
+            dutch.currentResults.associate { (it as GroupMatchResult).group.id to it.keyword })
     }
 }
