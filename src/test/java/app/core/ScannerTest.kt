@@ -1,12 +1,9 @@
 package app.core
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import androidx.camera.core.CameraSelector
-import androidx.camera.core.FileCamera
 import androidx.camera.core.UseCaseGroup
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.runtime.DisposableEffectScope
@@ -17,11 +14,11 @@ import androidx.lifecycle.LifecycleRegistry
 import app.codec.KeywordGroup
 import app.model.DefaultGroups
 import app.settings.SettingsRepository
+import app.start.AppUnderTest
 import com.dalrolin.soosee.ScannerViewModel
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
-import java.io.File
 import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
@@ -38,17 +35,14 @@ import vision.GroupMatchResult
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScannerTest {
+    /** The paint that AppUnderTest.film draws the label with, to measure where a word stands. */
     private val paint = Paint().apply { color = Color.BLACK; textSize = 60f; isAntiAlias = true }
     private val milk = DefaultGroups.milkGroup()
 
     /** Films [label] with the milk group enabled or not beside [others] and [custom] in [language], and returns the results once a frame is analyzed. */
     private fun scan(label: String, milkEnabled: Boolean, partial: Boolean, language: String = "nl",
                      others: List<KeywordGroup> = emptyList(), custom: List<KeywordGroup> = emptyList()): ScannerResults {
-        val bitmap = Bitmap.createBitmap(1200, 160, Bitmap.Config.ARGB_8888)
-        Canvas(bitmap).apply { drawColor(Color.WHITE); drawText(label, 30f, 100f, paint) }
-        val file = File.createTempFile("label", ".png").apply { deleteOnExit() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        System.setProperty(FileCamera.IMAGE_SETTING, file.path)
+        AppUnderTest.film(label)
 
         val stored = app.codec.Settings(language, listOf(KeywordGroup(milk.id, "", milk.emojiIndex, milkEnabled, milk.colorIndex, emptyList())) + others,
             custom, partialMatches = partial)

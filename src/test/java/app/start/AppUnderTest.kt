@@ -46,9 +46,9 @@ object AppUnderTest {
 
     /** Has the camera film a label with [text] in black on white. */
     fun film(text: String) {
-        val bitmap = Bitmap.createBitmap(1200, 300, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(1200, 160, Bitmap.Config.ARGB_8888)
         val paint = Paint().apply { color = Color.BLACK; textSize = 60f; isAntiAlias = true }
-        Canvas(bitmap).apply { drawColor(Color.WHITE); drawText(text, 30f, 160f, paint) }
+        Canvas(bitmap).apply { drawColor(Color.WHITE); drawText(text, 30f, 100f, paint) }
         val file = File.createTempFile("label", ".png").apply { deleteOnExit() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         System.setProperty(FileCamera.IMAGE_SETTING, file.path)
