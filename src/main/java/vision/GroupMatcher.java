@@ -2,6 +2,7 @@ package vision;
 
 import kotlin.text.Regex;
 
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Locale;
@@ -53,7 +54,7 @@ public final class GroupMatcher {
             if (!keywords.isEmpty()) {
                 // Keywords are joined into one alternation, with word boundaries unless partial matches are allowed
                 String boundary = partial ? "" : "\\b";
-                pattern = new KeywordPattern(new Regex(CollectionsKt.joinToString(keywords, "|", "", "", -1, "...", keyword -> boundary + "(" + Regex.Companion.escape((String) keyword) + ")" + boundary)), keywords);
+                pattern = new KeywordPattern(new Regex(CollectionsKt.joinToString(keywords, "|", "", "", -1, "...", keyword -> boundary + "(" + Regex.Companion.escape(Normalizer.normalize((String) keyword, Normalizer.Form.NFKD).replaceAll("[\\p{InCombiningDiacriticalMarks}]", "")) + ")" + boundary)), keywords);
             }
             Pair<IngredientGroup, KeywordPattern> ingredientSet = null;
             if (pattern != null) {

@@ -101,9 +101,9 @@ class ScannerTest {
     @Test fun matchingIgnoresCaseAndTakesKeywordsAsWritten() {
         val gluten = DefaultGroups.glutenGroup()
         val glutenOn = KeywordGroup(gluten.id, "", gluten.emojiIndex, true, gluten.colorIndex, emptyList())
-        // Capitals on the label and German's capitalised keywords meet.
-        val german = scan("Zutaten: Weizenmehl, Zucker, MILCH", milkEnabled = true, partial = false, language = "de", others = listOf(glutenOn))
-        assertEquals(setOf("weizenmehl", "milch"), german.currentResults.map { (it as GroupMatchResult).keyword }.toSet())
+        // Capitals and umlauts on the label and German's capitalised keywords meet.
+        val german = scan("Weizenmehl, Hüttenkäse, MILCH", milkEnabled = true, partial = false, language = "de", others = listOf(glutenOn))
+        assertEquals(setOf("weizenmehl", "hüttenkäse", "milch"), german.currentResults.map { (it as GroupMatchResult).keyword }.toSet())
 
         // Brackets in built-in ("Emmer (tarwe)") and custom keywords add no capturing group and break no pattern.
         val vitamin = KeywordGroup("custom", "Vitamin", 0, true, 0, listOf("vitamin (b12"))
