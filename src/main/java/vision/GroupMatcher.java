@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 import app.model.IngredientGroup;
 import app.model.Language;
@@ -26,6 +27,7 @@ public final class GroupMatcher {
     public final boolean partialMatch;
     public final Locale locale;
     public final ArrayList<Pair<IngredientGroup, KeywordPattern>> matchers;
+    private static final Pattern DIACRITICS = Pattern.compile("[\\p{InCombiningDiacriticalMarks}]");
 
     public GroupMatcher(Language language, ArrayList<IngredientGroup> groups, boolean partialMatch) {
         Intrinsics.checkNotNullParameter(language, "language");
@@ -54,7 +56,7 @@ public final class GroupMatcher {
             if (!keywords.isEmpty()) {
                 // Keywords are joined into one alternation, with word boundaries unless partial matches are allowed
                 String boundary = partial ? "" : "\\b";
-                pattern = new KeywordPattern(new Regex(CollectionsKt.joinToString(keywords, "|", "", "", -1, "...", keyword -> boundary + "(" + Regex.Companion.escape(Normalizer.normalize((String) keyword, Normalizer.Form.NFKD).replaceAll("[\\p{InCombiningDiacriticalMarks}]", "")) + ")" + boundary)), keywords);
+                pattern = new KeywordPattern(new Regex(CollectionsKt.joinToString(keywords, "|", "", "", -1, "...", keyword -> boundary + "(" + Regex.Companion.escape(stripDiacritics((String) keyword)) + ")" + boundary)), keywords);
             }
             Pair<IngredientGroup, KeywordPattern> ingredientSet = null;
             if (pattern != null) {
@@ -65,5 +67,10 @@ public final class GroupMatcher {
             }
         }
         this.matchers = matcherList;
+    }
+
+    /** NFKD without the combining marks ("Käse" gives "Kase"): the OCR words and the keywords both pass here, so they meet. */
+    public static String stripDiacritics(String text) {
+        return DIACRITICS.matcher(Normalizer.normalize(text, Normalizer.Form.NFKD)).replaceAll("");
     }
 }

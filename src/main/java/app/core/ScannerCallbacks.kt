@@ -6,12 +6,12 @@ import app.detection.DetectedText
 import app.settings.Settings
 import com.dalrolin.soosee.ScannerViewModel
 import com.google.mlkit.vision.text.Text
-import java.text.Normalizer
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import vision.GroupMatchResult
+import vision.GroupMatcher
 import vision.ImageAnalyzer
 import vision.toMatch
 
@@ -50,9 +50,8 @@ class ScannerCallbacks(
                         // "ab" and "c" the sentence is " ab c", with ranges 1..2 and 4..4.
                         builder.append(" ")
                         val start = end + 1
-                        val normalized = Normalizer.normalize(element.text ?: "", Normalizer.Form.NFKD)
                         // Accents are removed so terms match regardless of diacritics
-                        val stripped = Regex("[\\p{InCombiningDiacriticalMarks}]").replace(normalized, "")
+                        val stripped = GroupMatcher.stripDiacritics(element.text ?: "")
                         builder.append(stripped.lowercase(matcher.locale))
                         // Ranges index the stripped text, not the raw OCR text.
                         elementsByRange[start until builder.length] = element
