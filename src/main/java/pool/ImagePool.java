@@ -60,9 +60,9 @@ public final class ImagePool {
             cameraState = ((D.b_2) rawImageProxy).a;
         }
 
-        // An image is kept only when k() reports LOCKED_FOCUSED or PASSIVE_FOCUSED and both l()
-        // and g() report CONVERGED.
-        boolean shouldKeep =
+        // An image is kept only when it carries a camera state, k() reports LOCKED_FOCUSED or
+        // PASSIVE_FOCUSED and both l() and g() report CONVERGED.
+        boolean shouldKeep = cameraState != null &&
                 (cameraState.k() == l_2.LOCKED_FOCUSED ||
                         cameraState.k() == l_2.PASSIVE_FOCUSED) &&
                         cameraState.l() == z.k_2.CONVERGED &&

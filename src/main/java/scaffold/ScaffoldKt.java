@@ -153,6 +153,7 @@ public abstract class ScaffoldKt {
             // On this path the arguments were already resolved by an earlier run and are used as
             // passed. Only the defaulted groups are cleared to 0 so they do not count as changes.
             if ((changed & 1) != 0 && !composerImpler.A()) {
+                composerImpler.R();
                 composerImpler.N();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
@@ -202,6 +203,7 @@ public abstract class ScaffoldKt {
                 resolvedDrawerShape = drawerShape;
                 resolvedModifier = modifier;
                 resolvedContentPadding = contentPadding;
+                composerImpler.u();
             } else {
                 // Fill in default values for the parameters that were not passed
                 composerImpler.R();

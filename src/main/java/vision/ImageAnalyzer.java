@@ -81,7 +81,9 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer {
                 image.close();
             }
         } catch (Throwable thrown) {
-            // Any other throwable, including checked ones from the wait, propagates unchanged.
+            // Any other throwable, including checked ones from the wait, propagates unchanged once
+            // the frame is closed, so the camera can send the next one.
+            image.close();
             throw sneakyThrow(thrown);
         }
     }

@@ -429,8 +429,16 @@ public abstract class AllergenComposablesKt {
                         // so any alpha in the resource value is ignored.
                         long withAlpha = ColorOps.withAlpha(androidx.compose.ui.graphics.a_2.c(((Number) AllergenResources.swatchColors.get(i15)).intValue()), 1.0f);
                         Modifier clip = androidx.compose.ui.draw.a_2.b(d_2.i(companion, 64), ShapeHolder.CircleShape);
-                        // A new interaction source is created on every pass, not remembered.
-                        InteractionSource interactionSource = new InteractionSource(0);
+                        // The interaction source is remembered, so press and ripple state survive
+                        // recomposition.
+                        startRestartGroup.startReplaceableGroup(-492369756);
+                        Object sourceSlot = startRestartGroup.nextSlot();
+                        if (sourceSlot == ComposerSentinels.Empty) {
+                            sourceSlot = new InteractionSource(0);
+                            startRestartGroup.updateRememberedValue(sourceSlot);
+                        }
+                        startRestartGroup.endGroup(false);
+                        InteractionSource interactionSource = (InteractionSource) sourceSlot;
                         startRestartGroup.startReplaceableGroup(-1895104601);
                         // The click lambda is rebuilt when the swatch index changed or when the
                         // callback parameter was found different (field value 256). A defaulted

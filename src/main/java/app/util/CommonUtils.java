@@ -366,15 +366,14 @@ public abstract class CommonUtils {
     }
 
     /**
-     * M and N are passed on in the same order; only the step changes. The step is 2 when O is
-     * positive and -2 otherwise, whatever the size of O.
+     * The same values backwards: from the last value N down to the first M, with the step O negated.
      */
     public static J4.e_2 reversed(J4.g_2 $this$reversed) {
         i2.a_2.j("<this>", $this$reversed);
         return new J4.e_2(
-                $this$reversed.M,
                 $this$reversed.N,
-                $this$reversed.O > 0 ? 2 : -2
+                $this$reversed.M,
+                -$this$reversed.O
         );
     }
 

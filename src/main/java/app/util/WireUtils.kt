@@ -371,8 +371,8 @@ fun throwIfNull(message: String, value: Any?) {
     }
 }
 
-fun segmentIterator(segment: Segment, name: String) {
-    SegmentIterator(segment, segment.offset, segment.length)
+fun segmentIterator(segment: Segment, name: String): SegmentIterator {
+    return SegmentIterator(segment, segment.offset, segment.length)
 }
 
 fun logDebug(tag: String, format: String, arg: Any?) {

@@ -3,7 +3,10 @@ package app.core
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
+import android.media.Image
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
 import androidx.camera.core.UseCaseGroup
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.runtime.DisposableEffectScope
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import vision.AnalysisThreadFactory
 import vision.GroupMatchResult
+import vision.ImageAnalyzer
 
 /** A label filmed by the camera goes through the analyzer and ScannerCallbacks into the results, as on the scanner screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,5 +114,32 @@ class ScannerTest {
         val dutch = scan("tarwebloem, vitamin (b12), suiker", milkEnabled = false, partial = false, others = listOf(glutenOn), custom = listOf(vitamin))
         assertEquals(mapOf(gluten.id to "tarwebloem", "custom" to "vitamin (b12"),
             dutch.currentResults.associate { (it as GroupMatchResult).group.id to it.keyword })
+    }
+
+    @Test fun frameTheRecognizerCannotReadIsClosed() {
+        // An RGBA_8888 frame: text recognition takes YUV_420_888 (or JPEG) only and throws.
+        var closed = false
+        val image = object : Image() {
+            override fun getFormat() = 1
+            override fun getWidth() = 64
+            override fun getHeight() = 48
+            override fun getTimestamp() = 0L
+            override fun getTransform() = 0
+            override fun getScalingMode() = 0
+            override fun getPlanes() = emptyArray<Image.Plane>()
+            override fun close() {}
+        }
+        val frame = object : ImageProxy, ImageInfo {
+            override fun getImage() = image
+            override fun getImageInfo() = this
+            override fun getRotationDegrees() = 0
+            override fun getWidth() = 64
+            override fun getHeight() = 48
+            override fun getCropRect() = Rect(0, 0, 64, 48)
+            override fun close() { closed = true }
+        }
+        val analyzer = ImageAnalyzer(TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)) { Unit }
+        assertTrue(runCatching { analyzer.analyze(frame) }.isFailure)
+        assertTrue("the camera waits for this frame to close", closed)
     }
 }

@@ -42,9 +42,9 @@ class LambdaDispatch(val id: Int, val captured: Any?) : Lambda<Any?>(0), () -> A
             0 -> return LayoutHelper((captured as TextLayout).layout)
             1 -> return (captured as InputMethodManagerImpl).view.getContext().getSystemService("input_method") as InputMethodManager
             2 -> return BaseInputConnection((captured as TextInputService).view, false)
-            // Yields null while the size is unspecified or empty, so no shader exists until a real
-            // size is known.
-            3 -> { val l = captured as ShaderBrushSpan; return if ((l.size.value as Size).packedValue == Size.Unspecified || Size.isEmpty((l.size.value as Size).packedValue)) null else { val brushSize = (l.size.value as Size).packedValue; l.shaderBrush.shader } }
+            // Yields null while the size is unspecified or empty; otherwise the brush makes a shader
+            // for that size.
+            3 -> { val l = captured as ShaderBrushSpan; return if ((l.size.value as Size).packedValue == Size.Unspecified || Size.isEmpty((l.size.value as Size).packedValue)) null else { val brushSize = (l.size.value as Size).packedValue; l.shaderBrush.createShader(brushSize) } }
             4 -> return checkCondition()
             // The absolute path is checked and added under one lock, so a second store on the same
             // file fails here instead of both writing to it; the path stays in the set after this

@@ -233,7 +233,7 @@ public final class DispatchTask implements Runnable {
             case 18:
                 ListenerRegistry listenerRegistry = (ListenerRegistry) target;
                 WireHash.check(queue);
-                listenerRegistry.listeners.remove(null);
+                listenerRegistry.listeners.remove(queue);
                 return;
             case 19:
                 ManagedSurface surface = (ManagedSurface) target;

@@ -12,12 +12,13 @@ public final class SerialExecutor implements Executor {
     public final Object sched;
     public final Object queue;
     public Object current;
+    public final Object channel;
 
     public SerialExecutor(final Executor executor, final WorkQueue bucket, final WorkQueue override, final FailureRelay channel) {
         this.lock = executor;
         this.sched = bucket;
         this.queue = override;
-        this.current = channel;
+        this.channel = channel;
     }
 
     /**
@@ -39,7 +40,7 @@ public final class SerialExecutor implements Executor {
         Executor executor = lock;
         WorkQueue bucket = (WorkQueue) sched;
         WorkQueue override = (WorkQueue) queue;
-        FailureRelay channel = (FailureRelay) current;
+        FailureRelay channel = (FailureRelay) this.channel;
         // A rejected command is always rethrown, after draining override if bucket has shut down,
         // or after reporting to channel's listener otherwise.
         try {

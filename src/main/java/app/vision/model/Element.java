@@ -16,6 +16,7 @@ public abstract class Element {
     public final String text;
     public final Rect boundingBox;
     public final String language;
+    public final Point[] cornerPoints;
 
     public Element(
             String text,
@@ -60,6 +61,7 @@ public abstract class Element {
                 corners[i].set((int) flatPoints[i * 2], (int) flatPoints[i * 2 + 1]);
             }
         }
+        this.cornerPoints = corners;
         this.language = language;
     }
 }
