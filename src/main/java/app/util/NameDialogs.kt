@@ -20,7 +20,7 @@ import app.ui.dialogs.NameVisualTransformation
 fun ProfileNameDialog(name: String, onDismissRequest: () -> Unit, onUpdateName: (String) -> Unit) {
     val nameState = remember { mutableStateOf(name) }
     // Saving is enabled only for a non-blank name that differs from the one passed in.
-    val canSave = derivedStateOf { nameState.value.isNotBlank() && nameState.value != name }
+    val canSave = remember(name) { derivedStateOf { nameState.value.isNotBlank() && nameState.value != name } }
     val focusRequester = remember { FocusRequester() }
     val nameTransformation = remember { NameVisualTransformation() }
     // Save only reports the new name; closing the dialog is left to the caller.
