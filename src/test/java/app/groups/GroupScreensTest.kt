@@ -111,7 +111,7 @@ class GroupScreensTest {
         AppUnderTest.launch()
     }
 
-    /** The categories tab (issue 12), then the group's row. */
+    /** The categories tab, then the group's row. */
     private fun openGroup(name: String) {
         rule.onNodeWithText(AppUnderTest.app.getString(app.R.string.tab_categories)).performClick()
         rule.onNode(hasScrollAction()).performScrollToNode(hasText(name))
