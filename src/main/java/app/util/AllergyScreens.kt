@@ -61,13 +61,13 @@ import app.subscription.SupporterState
 import app.camera.tasks.CustomTabRequest
 import app.categories.CategoriesState
 import app.core.CameraCallbacks
-import app.core.CategoryScreenContent as ScannerNavHost
+import app.core.CategoryScreenContent
 import app.scanner.ui.ConditionalPlaceholder
 import app.scanner.ui.ScannerStateLoader
 import app.navigation.Screen
 import app.settings.Settings
-import com.google.accompanist.insets.ui.Scaffold as AppScaffold
-import com.google.accompanist.insets.ui.LocalScaffoldPadding as primaryProvider
+import com.google.accompanist.insets.ui.Scaffold
+import com.google.accompanist.insets.ui.LocalScaffoldPadding
 import theme.ClickableTheme
 
 @JvmField
@@ -78,10 +78,10 @@ fun AppBarLayout(
     appBar: @Composable () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    // Both the app bar and the content read zero padding from primaryProvider, so no padding from
+    // Both the app bar and the content read zero padding from LocalScaffoldPadding, so no padding from
     // an outer provider reaches them.
     CompositionLocalProvider(
-        primaryProvider provides PaddingValues(0.dp),
+        LocalScaffoldPadding provides PaddingValues(0.dp),
     ) {
         Column {
             appBar()
@@ -226,10 +226,10 @@ fun ScannerScreen(
         syncSelectedGroup(navController, scope, categoriesViewModel, selectedGroupsState)
     }
 
-    AppScaffold(
+    Scaffold(
         bottomBar = { ScannerBottomBar(route, navController, scope, selectedGroupsState) },
     ) { padding ->
-        ScannerNavHost(
+        CategoryScreenContent(
             route,
             cameraProvider,
             scannerViewModel,
