@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.R
-import app.supporter.SupporterUiState as SupporterState
+import app.supporter.SupporterUiState
 import app.ui.theme.CardContainer
 import app.ui.theme.SectionContainer
 import app.ui.theme.link
@@ -65,7 +65,7 @@ import java.util.Locale
 @Composable
 fun SupporterScreen(
     navIcon: @Composable () -> Unit,
-    supporterState: SupporterState,
+    supporterState: SupporterUiState,
     onPurchase: (Package) -> Unit,
     onManageSubscription: () -> Unit,
     onRefreshPurchases: () -> Unit,
@@ -79,10 +79,10 @@ fun SupporterScreen(
     // The navigation icon is dropped entirely when loadIcons is false.
     Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.menu_supporter)) }, navigationIcon = if (loadIcons) navIcon else null) }) { paddingValues -> Column(modifier = Modifier.padding(paddingValues).verticalScroll(rememberScrollState())) { header(Modifier.fillMaxWidth())
         LoadingPlaceholder()
-        when (supporterState) { is SupporterState.Loading -> { ThanksSection() }
-            is SupporterState.Available -> { PackageList(list = supporterState.packages, onPurchase = onPurchase) }
-            is SupporterState.AlreadyPurchased -> { SupporterCard(expirationDate = supporterState.expirationDate, willRenew = supporterState.willRenew, onManageSubscription = onManageSubscription) }
-            is SupporterState.Error -> { Text(text = stringResource(R.string.supporter_error_loading_packages), modifier = Modifier.padding(32.dp)) } }
+        when (supporterState) { is SupporterUiState.Loading -> { ThanksSection() }
+            is SupporterUiState.Available -> { PackageList(list = supporterState.packages, onPurchase = onPurchase) }
+            is SupporterUiState.AlreadyPurchased -> { SupporterCard(expirationDate = supporterState.expirationDate, willRenew = supporterState.willRenew, onManageSubscription = onManageSubscription) }
+            is SupporterUiState.Error -> { Text(text = stringResource(R.string.supporter_error_loading_packages), modifier = Modifier.padding(32.dp)) } }
         CreditsSection() } }
 }
 
