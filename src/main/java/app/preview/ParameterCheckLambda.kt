@@ -1,10 +1,10 @@
 package app.preview
 
-import app.camera.tasks.CustomTabRequest as Product
-import app.settings.Settings as ScreenState
+import app.camera.tasks.CustomTabRequest
+import app.settings.Settings
 
-typealias ParameterCheckLambda = (p: Product) -> Unit
+typealias ParameterCheckLambda = (p: CustomTabRequest) -> Unit
 
-val ParameterCheckLambdaForState: (ScreenState) -> Unit = {}
-val ParameterCheckLambdaForProduct: ParameterCheckLambda = {}
+val ParameterCheckLambdaForSettings: (Settings) -> Unit = {}
+val ParameterCheckLambdaForRequest: ParameterCheckLambda = {}
 val ParameterCheckLambdaNull: (Any?) -> Any? = { null }

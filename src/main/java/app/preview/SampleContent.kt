@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 import app.allergen.EmojiLabel
-import app.util.SettingsScreen as Screen
-import app.settings.Settings as ScreenState
+import app.R
+import app.util.SettingsScreen
+import app.settings.Settings
 
 /**
  * Composable content blocks; [number] selects the block that [Content] shows.
@@ -16,21 +17,21 @@ class SampleContent(val number: Int) {
   @Composable
   fun Content() {
     when (number) {
-      0 -> EmojiLabel("\ud83c\udf4a", stringResource(2131755336))
-      1 -> Surface(color = MaterialTheme.colors.background, content = { PaywallPreview.Content() })
-      2 -> androidx.compose.material.Text(stringResource(2131755331))
-      3 -> EmojiLabel("\ud83d\udcac", stringResource(2131755335))
-      4 -> EmojiLabel("\u270b", stringResource(2131755326))
-      5 -> EmojiLabel("\ud83e\udd14", stringResource(2131755325))
-      6 -> EmojiLabel("\u2b50\ufe0f", stringResource(2131755329))
-      7 -> EmojiLabel("\ud83d\udc26", stringResource(2131755334))
-      8 -> EmojiLabel("\ud83d\udcf8", stringResource(2131755333))
-      else -> Screen(
-        settings = ScreenState(),
+      0 -> EmojiLabel("\ud83c\udf4a", stringResource(R.string.settings_about))
+      1 -> Surface(color = MaterialTheme.colors.background, content = { SettingsPreview.Content() })
+      2 -> androidx.compose.material.Text(stringResource(R.string.settings_partial_matches))
+      3 -> EmojiLabel("\ud83d\udcac", stringResource(R.string.settings_feedback))
+      4 -> EmojiLabel("\u270b", stringResource(R.string.settings_disclaimer))
+      5 -> EmojiLabel("\ud83e\udd14", stringResource(R.string.settings_how_it_works))
+      6 -> EmojiLabel("\u2b50\ufe0f", stringResource(R.string.settings_supporter))
+      7 -> EmojiLabel("\ud83d\udc26", stringResource(R.string.settings_follow))
+      8 -> EmojiLabel("\ud83d\udcf8", stringResource(R.string.settings_privacy))
+      else -> SettingsScreen(
+        settings = Settings(),
         onSupporterClicked = UnitFunction0Default,
         onSelectLanguage = UnitFunction0Alternate,
-        onUpdateSettings = ParameterCheckLambdaForState,
-        onClickWebContent = ParameterCheckLambdaForProduct,
+        onUpdateSettings = ParameterCheckLambdaForSettings,
+        onClickWebContent = ParameterCheckLambdaForRequest,
       )
     }
   }
@@ -44,6 +45,6 @@ class SampleContent(val number: Int) {
     val Star = SampleContent(6)
     val Bird = SampleContent(7)
     val Camera = SampleContent(8)
-    val PaywallPreview = SampleContent(9)
+    val SettingsPreview = SampleContent(9)
   }
 }
