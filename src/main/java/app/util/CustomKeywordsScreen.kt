@@ -45,26 +45,24 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-// The custom-keywords screen, moved from ParcelTextUtils.kt, with its top bar and body.
-
 /**
  * Editor screen for one ingredient group. It shows the group's keywords with their first letter
  * upper-cased and sorted, and it passes the input state, focus, keyboard and snackbar plumbing
- * down to SearchFieldContent, the body.
+ * down to CustomKeywordsContent, the body.
  */
 @Composable
 fun renderGroupEditor(
   group: IngredientGroup,
-  onAddKeyword: Function1<String, Unit>,
-  onRemoveKeyword: Function1<String, Unit>,
-  navigateBack: Function0<Unit>,
+  onAddKeyword: (String) -> Unit,
+  onRemoveKeyword: (String) -> Unit,
+  navigateBack: () -> Unit,
 ) {
   // remember keeps the typed text across recompositions. Without it every recomposition would
   // reset the field to empty.
   val keywordInput = remember { mutableStateOf("") }
-  // A separate remembered slot, starting at null, that SearchFieldContent reads and writes
+  // A separate remembered slot, starting at null, that CustomKeywordsContent reads and writes
   // alongside the input: the job of the "removed" snackbar on show.
-  val keywordError = remember { mutableStateOf<Job?>(null) }
+  val snackbarJob = remember { mutableStateOf<Job?>(null) }
   // Only the first character is changed. The rest of each keyword keeps its original case, so
   // "lupine flour" becomes "Lupine flour".
   val formattedKeywords =
@@ -103,7 +101,7 @@ fun renderGroupEditor(
     topBar = { BackTopBar(navigateBack) },
     snackbarHost = { SnackbarHost(it) },
     content = { padding ->
-      SearchFieldContent(
+      CustomKeywordsContent(
         padding,
         keyboardController,
         onAddKeyword,
@@ -114,7 +112,7 @@ fun renderGroupEditor(
         sortedKeywords,
         removeShownKeyword,
         editorScope,
-        keywordError,
+        snackbarJob,
         editorScaffoldState
       )
     }
@@ -129,10 +127,11 @@ fun BackTopBar(navigateBack: () -> Unit) {
 
 /**
  * The custom-keywords screen's body: the text field, which adds the typed keyword on Done, and under it the keyword
- * rows (each removes its keyword, with Undo) or, while the group has no keywords, a centred message (0x7f100030).
+ * rows (each removes its keyword, with Undo) or, while the group has no keywords, a centred message
+ * (custom_keywords_empty).
  */
 @Composable
-private fun SearchFieldContent(
+private fun CustomKeywordsContent(
   padding: PaddingValues,
   keyboardController: SoftwareKeyboardController?,
   onAddKeyword: (String) -> Unit,
