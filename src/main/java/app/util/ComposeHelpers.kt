@@ -36,7 +36,7 @@ import app.R
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun scannerScaffold(
-    scannerScaffoldState: ScannerState,
+    scannerState: ScannerState,
     requestCameraPermission: () -> Unit,
     openCategories: () -> Unit,
     resetResults: () -> Unit,
@@ -47,15 +47,15 @@ fun scannerScaffold(
 ) {
     val sheetState = rememberBottomSheetScaffoldState()
     val coroutineScope = rememberCoroutineScope()
-    val settings = scannerScaffoldState.settings
+    val settings = scannerState.settings
     val language = settings.language
     val hasEnabledGroups = !settings.enabledGroups.isEmpty()
     val scrollState = rememberScrollState()
     // Both heights start at 0 and live in remembered state, and their current values feed the peek height below.
     val collapsedHeight = remember { mutableStateOf(0.dp) }
     val resultsHeight = remember { mutableStateOf(0.dp) }
-    val scannerResults = scannerScaffoldState.results
-    val permissionState = scannerScaffoldState.permission
+    val scannerResults = scannerState.results
+    val permissionState = scannerState.permission
     val allResults = scannerResults.allResults
     // Peek height follows the results sheet, or collapses while the permission is unknown.
     val peekHeight = remember(allResults, collapsedHeight.value, resultsHeight.value) {

@@ -109,7 +109,7 @@ fun GroupDetailScreen(
     // Every language with the group's keywords of it; an empty set where the group has none.
     val wordsByLanguage = Language.entries.associateWith { group.translations[it] ?: emptySet() }
     Scaffold(topBar = { titleCard(AllergenResources.label(group, context), navigateBack) }) { padding ->
-        PickerScaffoldContent(
+        GroupDetailContent(
             group, builtIn, showNameDialog, context, updateGroup, onSelectEmoji, wordsByLanguage, navigateToSearchTerms,
             showDeleteDialog, Modifier.padding(padding),
         )
@@ -138,7 +138,7 @@ fun GroupDetailScreen(
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun PickerScaffoldContent(
+private fun GroupDetailContent(
     group: IngredientGroup,
     builtIn: Boolean,
     showNameDialog: MutableState<Boolean>,
@@ -165,7 +165,7 @@ private fun PickerScaffoldContent(
     }
 }
 
-/** A clickable row with the keywords and their count (plural 0x7f0e0000). */
+/** A clickable row with the keywords and their count (plural keyword_count). */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun KeywordsItem(keywords: Set<String>, onClick: () -> Unit) {

@@ -272,7 +272,7 @@ fun SupporterDialogContent(
 }
 
 /**
- * The emoji screen (ScannerUiKt.NavigationScaffold): a top bar with the title (0x7f10003e) and back, and the emoji
+ * The emoji screen (ScannerUiKt.NavigationScaffold): a top bar with the title (emoji_title) and back, and the emoji
  * grid; the emoji at [currentSelection] is marked and a tap reports the tapped one's index.
  */
 @Composable
