@@ -93,7 +93,7 @@ class ScannerCallbacks(
                     }
                     val newTerms = byTerm.keys.toMutableList()
                     // Terms already shown skip the confirmation check below.
-                    newTerms.removeAll(value.total.value)
+                    newTerms.removeAll(value.keywords.value)
                     // Short terms are only shown after being seen in several frames
                     val confirmed = newTerms.filter { term ->
                         if (DigitPatterns.digits.replace(term, "").length < 5) {
@@ -103,7 +103,7 @@ class ScannerCallbacks(
                             true
                         }
                     }
-                    val visibleTerms = confirmed + value.total.value
+                    val visibleTerms = confirmed + value.keywords.value
                     // Shown terms missing from this frame give null and are dropped.
                     val currentMatches = visibleTerms.mapNotNull { byTerm[it] }.flatten()
                     // The current frame comes first, so its match wins for a term that appeared

@@ -22,7 +22,7 @@ public final class ScannerResults {
     public final List currentResults;
 
     public final Map counts;
-    public final Lazy<List<String>> total;
+    public final Lazy<List<String>> keywords;
 
     public ScannerResults(List allResults, DetectedText detected, List currentResults, Map counts) {
 
@@ -33,9 +33,9 @@ public final class ScannerResults {
         this.detectedText = detected;
         this.currentResults = currentResults;
         this.counts = counts;
-        // total is derived from this instance and is left out of equals, hashCode and toString.
+        // keywords is derived from this instance and is left out of equals, hashCode and toString.
         // distinct keeps the first occurrence of each keyword, in result order.
-        this.total = LazyKt.lazy(() -> CollectionsKt.distinct(CollectionsKt.map((List<GroupMatchResult>) allResults, result -> result.keyword)));
+        this.keywords = LazyKt.lazy(() -> CollectionsKt.distinct(CollectionsKt.map((List<GroupMatchResult>) allResults, result -> result.keyword)));
     }
 
     /**
@@ -47,11 +47,11 @@ public final class ScannerResults {
     }
 
     /**
-     * Bit 1 keeps the source's allResults and bit 2 keeps its detectedText. list is always used
-     * for currentResults, and counts is always the source's own map object.
+     * Bit 1 keeps the source's allResults and bit 2 keeps its detectedText. currentResults is always
+     * used as given, and counts is always the source's own map object.
      */
-    public static ScannerResults copy$default(ScannerResults scannerResults, ArrayList arrayList, DetectedText detected, List list, int mask) {
-        List allResults = arrayList;
+    public static ScannerResults copy$default(ScannerResults scannerResults, ArrayList newAllResults, DetectedText detected, List currentResults, int mask) {
+        List allResults = newAllResults;
         if ((mask & 1) != 0) {
             allResults = scannerResults.allResults;
         }
@@ -59,7 +59,7 @@ public final class ScannerResults {
         Map counts = scannerResults.counts;
         Intrinsics.checkNotNullParameter(allResults, "allResults");
         Intrinsics.checkNotNullParameter(counts, "counts");
-        return new ScannerResults(allResults, detectedText, list, counts);
+        return new ScannerResults(allResults, detectedText, currentResults, counts);
     }
 
     @Override
@@ -71,8 +71,7 @@ public final class ScannerResults {
             return false;
         }
         ScannerResults scannerResults = (ScannerResults) obj;
-        List allResults2 = scannerResults.allResults;
-        if (!Intrinsics.areEqual(this.allResults, allResults2)) {
+        if (!Intrinsics.areEqual(this.allResults, scannerResults.allResults)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.detectedText, scannerResults.detectedText)) {

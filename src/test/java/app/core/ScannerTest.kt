@@ -81,7 +81,7 @@ class ScannerTest {
         val right = left + paint.measureText("melkpoeder")
         assertTrue("$box", Math.abs(box.left - left) < 20 && box.right > right - 20 && box.right < right + 40)
         assertTrue("$box", box.top in 40..100 && box.bottom in 90..130)
-        assertEquals(listOf("melkpoeder"), results.total.value)
+        assertEquals(listOf("melkpoeder"), results.keywords.value)
     }
 
     @Test fun disabledGroupMarksNothing() {
