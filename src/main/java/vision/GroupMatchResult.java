@@ -15,16 +15,16 @@ public final class GroupMatchResult {
     public final Collection bounds;
     public final Collection matchingElements;
 
-    public GroupMatchResult(String str, IngredientGroup ingredientGroup, Collection collection,
-                            Collection collection2) {
+    public GroupMatchResult(String keyword, IngredientGroup group, Collection bounds,
+                            Collection matchingElements) {
         // keyword, group and matchingElements are checked as non-null; bounds is not checked.
-        Intrinsics.checkNotNullParameter(str, "keyword");
-        Intrinsics.checkNotNullParameter(ingredientGroup, "group");
-        Intrinsics.checkNotNullParameter(collection2, "matchingElements");
-        this.keyword = str;
-        this.group = ingredientGroup;
-        this.bounds = collection;
-        this.matchingElements = collection2;
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(matchingElements, "matchingElements");
+        this.keyword = keyword;
+        this.group = group;
+        this.bounds = bounds;
+        this.matchingElements = matchingElements;
     }
 
     public final boolean equals(Object obj) {
@@ -62,7 +62,7 @@ public final class GroupMatchResult {
     /**
      * bounds and matchingElements both default to the same empty list.
      */
-    public GroupMatchResult(String str, IngredientGroup ingredientGroup) {
-        this(str, ingredientGroup, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    public GroupMatchResult(String keyword, IngredientGroup group) {
+        this(keyword, group, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 }
