@@ -5,6 +5,7 @@ import kotlin.text.Regex;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
@@ -36,17 +37,15 @@ public final class GroupMatcher {
         // Keywords are lowercased with this locale, so the language's own case rules apply.
         this.locale = new Locale(language.getCode());
         ArrayList matcherList = new ArrayList();
-        for (Object obj : groups) {
-            final IngredientGroup ingredientGroup = (IngredientGroup) obj;
-            boolean partial = this.partialMatch;
-            final Iterable<String> listOfStrings = SetsKt.plus((Set<String>) ingredientGroup.translations
+        for (IngredientGroup ingredientGroup : groups) {
+            final Iterable<String> terms = SetsKt.plus((Set<String>) ingredientGroup.translations
                     .getOrDefault(language, EmptySet.INSTANCE), (Iterable<String>) ingredientGroup.keywords);
             // Sorting matters because in an alternation the first matching alternative wins.
-            Iterable sorted = (Iterable) CollectionsKt.sortedWith(listOfStrings, Comparator.comparingInt(String::length).reversed());
+            List<String> sorted = CollectionsKt.sortedWith(terms, Comparator.comparingInt(String::length).reversed());
             final ArrayList keywords = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
 
-            for (String str : (Iterable<String>) sorted) {
-                String lower = str.toLowerCase(this.locale);
+            for (String term : sorted) {
+                String lower = term.toLowerCase(this.locale);
                 Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 // Each lowercased keyword passes through StringsKt.decapitalize with the same locale before
                 // joining.
@@ -55,15 +54,15 @@ public final class GroupMatcher {
             KeywordPattern pattern = null;
             if (!keywords.isEmpty()) {
                 // Keywords are joined into one alternation, with word boundaries unless partial matches are allowed
-                String boundary = partial ? "" : "\\b";
+                String boundary = this.partialMatch ? "" : "\\b";
                 pattern = new KeywordPattern(new Regex(CollectionsKt.joinToString(keywords, "|", "", "", -1, "...", keyword -> boundary + "(" + Regex.Companion.escape(stripDiacritics((String) keyword)) + ")" + boundary)), keywords);
             }
-            Pair<IngredientGroup, KeywordPattern> ingredientSet = null;
+            Pair<IngredientGroup, KeywordPattern> matcher = null;
             if (pattern != null) {
-                ingredientSet = new Pair<>(ingredientGroup, pattern);
+                matcher = new Pair<>(ingredientGroup, pattern);
             }
-            if (ingredientSet != null) {
-                matcherList.add(ingredientSet);
+            if (matcher != null) {
+                matcherList.add(matcher);
             }
         }
         this.matchers = matcherList;
