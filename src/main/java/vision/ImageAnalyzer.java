@@ -43,7 +43,6 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer {
     @Override
     public final void analyze(ImageProxy image) {
         try {
-            final ImageAnalyzer imageAnalyzer = this;
             Image mediaImage = image.getImage();
             // A frame with no backing Image is closed and skipped.
             if (mediaImage == null) {
@@ -53,31 +52,31 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer {
             // Rotates the frame and target rectangles by the negated rotation, then shifts them so
             // the frame starts at the origin. Example: a 640x480 frame at 90 degrees rotates to x
             // 0..480, y -640..0, and the shift moves it to 0..480 by 0..640.
-            imageAnalyzer.matrix.setRotate(-((float) image.getImageInfo().getRotationDegrees()));
-            imageAnalyzer.imageBounds.set(0f, 0f, (float) image.getWidth(), (float) image.getHeight());
-            imageAnalyzer.targetBounds.set(image.getCropRect());
-            imageAnalyzer.matrix.mapRect(imageAnalyzer.imageBounds);
-            imageAnalyzer.matrix.mapRect(imageAnalyzer.targetBounds);
-            imageAnalyzer.matrix.reset();
-            imageAnalyzer.matrix.setTranslate(-imageAnalyzer.imageBounds.left, -imageAnalyzer.imageBounds.top);
-            imageAnalyzer.matrix.mapRect(imageAnalyzer.imageBounds);
-            imageAnalyzer.matrix.mapRect(imageAnalyzer.targetBounds);
+            matrix.setRotate(-((float) image.getImageInfo().getRotationDegrees()));
+            imageBounds.set(0f, 0f, (float) image.getWidth(), (float) image.getHeight());
+            targetBounds.set(image.getCropRect());
+            matrix.mapRect(imageBounds);
+            matrix.mapRect(targetBounds);
+            matrix.reset();
+            matrix.setTranslate(-imageBounds.left, -imageBounds.top);
+            matrix.mapRect(imageBounds);
+            matrix.mapRect(targetBounds);
             int rotation = image.getImageInfo().getRotationDegrees();
             InputImage inputImage = InputImage.fromMediaImage(mediaImage, rotation);
             try {
-                final long currentTime2 = System.currentTimeMillis();
-                Task<Text> task2 = imageAnalyzer.client.process(inputImage);
+                final long start = System.currentTimeMillis();
+                Task<Text> task = client.process(inputImage);
                 // Blocks until the detection task finishes; this must not run on the main thread.
-                Text visionText = Tasks.await(task2);
-                final long l = System.currentTimeMillis() - currentTime2;
-                Timber.Forest.d("Detection = " + l, new Object[0]);
+                Text visionText = Tasks.await(task);
+                final long elapsed = System.currentTimeMillis() - start;
+                Timber.Forest.d("Detection = " + elapsed, new Object[0]);
                 // The frame is closed before the listener runs; the listener only gets the stored
                 // width, height, the input's rotation and the result.
                 image.close();
                 Intrinsics.checkNotNull(visionText);
-                imageAnalyzer.listener.invoke(new DetectedText(image.getWidth(), image.getHeight(), inputImage.getRotationDegrees(), visionText));
-            } catch (ExecutionException de) {
-                Timber.Forest.e(de);
+                listener.invoke(new DetectedText(image.getWidth(), image.getHeight(), inputImage.getRotationDegrees(), visionText));
+            } catch (ExecutionException e) {
+                Timber.Forest.e(e);
                 image.close();
             }
         } catch (Throwable thrown) {
