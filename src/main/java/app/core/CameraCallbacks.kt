@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
+import android.view.Surface
 
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -13,7 +14,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 
-import app.settings.Settings as ScannerSettings
+import app.settings.Settings
 import app.core.PermissionState as CameraPermissionState
 import app.model.IngredientGroup as Group
 import app.model.Language
@@ -149,7 +150,7 @@ class CameraCallbacks(
             }
 
             else -> {
-                (captured1 as (ScannerSettings) -> Any?).invoke(ScannerSettings.copy(captured2 as ScannerSettings, null, null, value, 6))
+                (captured1 as (Settings) -> Any?).invoke(Settings.copy(captured2 as Settings, null, null, value, 6))
             }
         }
     }
@@ -165,13 +166,13 @@ class CameraCallbacks(
                 val model = captured1 as ScannerViewModel
                 // Maps the device orientation in degrees to a Surface rotation constant.
                 val rotation = if (45 <= value && value < 135) {
-                    3
+                    Surface.ROTATION_270
                 } else if (135 <= value && value < 225) {
-                    2
+                    Surface.ROTATION_180
                 } else if (225 <= value && value < 315) {
-                    1
+                    Surface.ROTATION_90
                 } else {
-                    0
+                    Surface.ROTATION_0
                 }
                 model.imageAnalysis.targetRotation = rotation
             }
@@ -183,7 +184,7 @@ class CameraCallbacks(
                 if (annotation != null) {
                     val url = annotation.item
                     if (url != null) {
-                        (captured2 as Context).startActivity(Intent("android.intent.action.VIEW").setData(Uri.parse(url)))
+                        (captured2 as Context).startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(url)))
                     }
                 }
             }
