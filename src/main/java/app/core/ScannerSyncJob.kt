@@ -1,6 +1,6 @@
 package app.core
 
-import app.settings.SetLanguageAction as LanguageTransform
+import app.settings.SetLanguageAction
 import app.model.Language
 
 import com.dalrolin.soosee.ScannerViewModel
@@ -16,6 +16,6 @@ class ScannerSyncJob(
         // Stores the chosen language in the settings.
         val repository = model.settingsRepository
         // Runs in the scope that CameraCallbacks case 1 launches it in, once per language chosen.
-        repository.dataStore.updateData(LanguageTransform(language, null) as suspend (app.codec.Settings) -> app.codec.Settings)
+        repository.dataStore.updateData(SetLanguageAction(language, null) as suspend (app.codec.Settings) -> app.codec.Settings)
     }
 }
