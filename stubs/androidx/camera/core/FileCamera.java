@@ -7,6 +7,7 @@ package androidx.camera.core;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.media.Image;
 
@@ -173,7 +174,7 @@ public final class FileCamera implements Camera, CameraControl {
 
         @Override
         public int getFormat() {
-            return 35; // ImageFormat.YUV_420_888
+            return ImageFormat.YUV_420_888;
         }
 
         @Override

@@ -1,6 +1,7 @@
 // Stand-in for ML Kit (vision-common), which can't run here: the input image of text recognition.
 package com.google.mlkit.vision.common;
 
+import android.graphics.ImageFormat;
 import android.media.Image;
 
 public final class InputImage {
@@ -17,7 +18,7 @@ public final class InputImage {
         if (rotationDegrees % 90 != 0 || rotationDegrees < 0 || rotationDegrees > 270) {
             throw new IllegalArgumentException("Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
         }
-        if (image.getFormat() != 35) {
+        if (image.getFormat() != ImageFormat.YUV_420_888) {
             throw new IllegalArgumentException("Only YUV_420_888 is supported by this stand-in");
         }
         return new InputImage(image, rotationDegrees);
