@@ -39,11 +39,11 @@ class FilterResultsFunction(private val viewModel: ScannerViewModel) :
     @Suppress("UNCHECKED_CAST")
     val results = this.viewModel.results as MutableStateFlow<ScannerResults>
     val value = results.value
-    val matches = (value.allResults as List<GroupMatchResult>).filterTo(ArrayList()) { enabledGroups.contains(it.group) }
-    val lastMatches = (value.currentResults as List<GroupMatchResult>).filter { enabledGroups.contains(it.group) }
+    val allMatches = (value.allResults as List<GroupMatchResult>).filterTo(ArrayList()) { enabledGroups.contains(it.group) }
+    val currentMatches = (value.currentResults as List<GroupMatchResult>).filter { enabledGroups.contains(it.group) }
     // Both lists come from one snapshot and are written back in one assignment; an empty enabled
     // set clears both.
-    results.value = ScannerResults.`copy$default`(value, matches, null, lastMatches, 2)
+    results.value = ScannerResults.`copy$default`(value, allMatches, null, currentMatches, 2)
     // Returns Unit directly and never suspends.
     return Unit
   }
