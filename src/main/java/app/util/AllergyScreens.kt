@@ -62,7 +62,7 @@ import app.camera.tasks.CustomTabRequest
 import app.categories.CategoriesState
 import app.core.CameraCallbacks
 import app.core.CategoryScreenContent
-import app.scanner.ui.ConditionalPlaceholder
+import app.scanner.ui.TorchIcon
 import app.scanner.ui.ScannerStateLoader
 import app.navigation.Screen
 import app.settings.Settings
@@ -164,7 +164,7 @@ internal fun LanguageSelector(
         ClickableSurface(
             onClick = { enableTorch(!isTorchOn) }
         ) {
-            ConditionalPlaceholder(isTorchOn)
+            TorchIcon(isTorchOn)
         }
 
         // Settings button only if available

@@ -19,10 +19,10 @@ class ScannerButtonContent(
     private val variant: Int,
 ) {
     @Composable
-    fun renderIcon(on: Boolean) {
+    fun renderIcon(torchOff: Boolean) {
         // A true flag shows the flash-off icon and label; a false flag shows the flash-on icon
         // with a fixed tint.
-        if (on) {
+        if (torchOff) {
             androidx.compose.material.Icon(
                 painter = painterResource(com.dalrolin.soosee.R.drawable.ic_flash_off),
                 contentDescription = stringResource(com.dalrolin.soosee.R.string.flash_off),
