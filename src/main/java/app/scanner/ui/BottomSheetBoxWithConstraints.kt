@@ -35,15 +35,15 @@ fun BoxWithConstraintsScope.BottomSheetBoxWithConstraints(
     scaffoldState: BottomSheetScaffoldState,
     sheetHeight: MutableState<Dp>,
     expandedHeight: MutableState<Dp>,
-    isLocked: Boolean,
-    onDismiss: () -> Unit,
+    hasEnabledGroups: Boolean,
+    openCategories: () -> Unit,
     language: Language,
     onLanguageSelected: (Language) -> Unit,
-    onAction: () -> Unit,
-    onSecondaryAction: () -> Unit,
+    reset: () -> Unit,
+    requestPermission: () -> Unit,
     scrollState: ScrollState,
-    isChecked: Boolean,
-    onCheckedChange: (Boolean) -> Unit,
+    torchOn: Boolean,
+    enableTorch: (Boolean) -> Unit,
 ) {
     // Before the first measurement the height is still zero, so the offset snaps instead of animating.
     val measured = sheetHeight.value != 0.dp
@@ -69,17 +69,17 @@ fun BoxWithConstraintsScope.BottomSheetBoxWithConstraints(
     BottomSheetScaffold(
         sheetContent = {
             BottomSheetScaffoldBody(
-                isLocked,
-                onDismiss,
+                hasEnabledGroups,
+                openCategories,
                 results,
                 language,
                 onLanguageSelected,
-                onAction,
+                reset,
                 permissionState,
-                onSecondaryAction,
+                requestPermission,
                 scrollState,
-                isChecked,
-                onCheckedChange,
+                torchOn,
+                enableTorch,
                 sheetHeight,
             )
         },

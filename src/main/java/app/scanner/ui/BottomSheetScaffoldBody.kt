@@ -11,26 +11,26 @@ import app.core.ScannerResults
 import app.model.Language
 
 /**
- * Only isLocked decides whether BottomSheet gets a close callback. The other two wrapped callbacks
+ * Only hasEnabledGroups decides whether BottomSheet gets openCategories. The other two wrapped callbacks
  * are fresh lambdas on each composition.
  */
 @Composable
 fun ColumnScope.BottomSheetScaffoldBody(
-    isLocked: Boolean,
-    onDismiss: () -> Unit,
+    hasEnabledGroups: Boolean,
+    openCategories: () -> Unit,
     results: ScannerResults,
     language: Language,
     onLanguageSelected: (Language) -> Unit,
-    onAction: () -> Unit,
+    reset: () -> Unit,
     permissionState: PermissionState,
-    onSecondaryAction: () -> Unit,
+    requestPermission: () -> Unit,
     scrollState: ScrollState,
-    isChecked: Boolean,
-    onCheckedChange: (Boolean) -> Unit,
+    torchOn: Boolean,
+    enableTorch: (Boolean) -> Unit,
     sheetHeight: MutableState<Dp>,
 ) {
-    // A locked sheet cannot be dismissed.
-    val onClose = if (!isLocked) onDismiss else null
+    // The sheet offers to open the categories only while no group is enabled.
+    val categoriesAction = if (!hasEnabledGroups) openCategories else null
     // Reading the state here makes this body recompose when BottomSheetBoxWithConstraints writes a
     // new height.
     val height = sheetHeight.value
@@ -38,13 +38,13 @@ fun ColumnScope.BottomSheetScaffoldBody(
         results,
         language,
         { onLanguageSelected(it) },
-        { onAction() },
-        onClose,
+        { reset() },
+        categoriesAction,
         permissionState,
         height,
-        onSecondaryAction,
+        requestPermission,
         scrollState,
-        isChecked,
-        onCheckedChange,
+        torchOn,
+        enableTorch,
     )
 }
