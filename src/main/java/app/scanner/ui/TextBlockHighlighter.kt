@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.drawscope.withTransform
 import androidx.compose.ui.unit.dp
 import app.allergen.groupColor
 import app.core.ScannerResults
-import app.detection.DetectedText as TextResult
+import app.detection.DetectedText
 import kotlin.math.absoluteValue
 import vision.GroupMatchResult
 
@@ -24,25 +24,23 @@ import vision.GroupMatchResult
  * all recognized text when nothing matched.
  */
 class TextBlockHighlighter(
-    private val textResult: TextResult?,
+    private val detectedText: DetectedText?,
     private val matrix: Matrix,
     private val rotation: Int,
-    private val sensorRotation: Int,
+    private val displayRotation: Int,
     private val matrixValues: FloatArray,
     private val groups: List<GroupMatchResult>,
-    private val recognizer: ScannerResults,
+    private val results: ScannerResults,
 ) : (DrawScope) -> Unit {
     /**
      * Draws nothing until a text result exists.
      */
     override operator fun invoke(canvas: DrawScope) {
-        val textResult = textResult ?: return
+        val detectedText = detectedText ?: return
         val canvasHeight = canvas.size.height
         val canvasWidth = canvas.size.width
-        val imageWidth = textResult.width
-        val imageHeight = textResult.height
-        var imgWidth = imageWidth
-        var imgHeight = imageHeight
+        var imgWidth = detectedText.width
+        var imgHeight = detectedText.height
         // In portrait the image's long side maps to the canvas height, so the image dimensions are swapped.
         val scaleX = if (canvasHeight > canvasWidth) {
             // The scale is taken from the width before the swap, e.g. canvas 1080x2340 and image
@@ -61,7 +59,7 @@ class TextBlockHighlighter(
         matrix.reset()
         // Only differences of 90, 180 and 270 change the matrix; any other value, negatives
         // included, leaves it at identity.
-        when (rotation - sensorRotation) {
+        when (rotation - displayRotation) {
             90 -> {
                 matrix.setRotate(90.0f, imgWidth / 2f, imgHeight / 2f)
                 // Rotating a non-square box about its centre shifts it by half the side
@@ -90,8 +88,8 @@ class TextBlockHighlighter(
 
         canvas.withTransform({ transform(m) }) {
             if (groups.isEmpty()) {
-                // This branch assumes recognizer holds a text result whenever groups is empty.
-                val boxes = recognizer.detectedText!!.text.textBlocks
+                // This branch assumes results holds a text result whenever groups is empty.
+                val boxes = results.detectedText!!.text.textBlocks
                     .flatMap { it.lines }
                     .flatMap { it.elements }
                     .mapNotNull { it.boundingBox }
