@@ -27,7 +27,7 @@ import app.model.IngredientGroup
  */
 class EditRowContent(
     private val enabled: Boolean,
-    private val valueState: MutableState<Boolean>,
+    private val showNameDialog: MutableState<Boolean>,
     private val item: IngredientGroup,
     private val context: Context
         ) : @Composable () -> Unit {
@@ -39,7 +39,7 @@ class EditRowContent(
                 remember {
                 {
                 // Opening the dialog is the row's whole click action.
-                valueState.value = true
+                showNameDialog.value = true
                 }
                 }
                 ) else Modifier) {

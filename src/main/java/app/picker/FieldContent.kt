@@ -32,7 +32,7 @@ class FieldContent(
             0 -> TextField(
                 value = v,
                 onValueChange = remember {
-                { id: String -> valueState.value = id }
+                { text: String -> valueState.value = text }
                 },
                 modifier = mod,
                 label = PrimaryFieldLabel.content,
@@ -43,7 +43,7 @@ class FieldContent(
             else -> TextField(
                 value = v,
                 onValueChange = remember {
-                { s: String -> valueState.value = s }
+                { text: String -> valueState.value = text }
                 },
                 modifier = mod,
                 label = SecondaryFieldLabel.content,

@@ -10,5 +10,5 @@ class IndexedMapper(
      */
     private fun itemAt(i: Int) = source(items[i])
 
-    override fun invoke(p1: Int) = itemAt(p1)
+    override fun invoke(index: Int) = itemAt(index)
 }

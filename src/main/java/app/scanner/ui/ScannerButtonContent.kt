@@ -39,7 +39,7 @@ class ScannerButtonContent(
     }
 
     @Composable
-    fun renderContent(it: PaddingValues) {
+    fun renderContent(padding: PaddingValues) {
         // Only variant 3 shows a language selector, fixed to English with every callback a no-op.
         when (variant) {
             3 -> LanguageSelector(
