@@ -1,7 +1,6 @@
 package app.picker
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 
 class StateValueCallback(kind: Int, state: MutableState<*>, callback: Function1<Any?, Any?>) : Lambda<Any?>(0), () -> Any? {
@@ -19,13 +18,10 @@ class StateValueCallback(kind: Int, state: MutableState<*>, callback: Function1<
      * is not a String throws.
      */
     override fun invoke(): Any? {
-        val unit = Unit
-        val valueHolder: State<*> = state
-        val target = callback
         when (kind) {
-            0 -> target.invoke(valueHolder.value as String)
-            else -> target.invoke(valueHolder.value as String)
+            0 -> callback.invoke(state.value as String)
+            else -> callback.invoke(state.value as String)
         }
-        return unit
+        return Unit
     }
 }

@@ -10,6 +10,5 @@ import kotlinx.coroutines.guava.await
  * here.
  */
 suspend fun ScannerStateLoader(context: Context, state: ProduceStateScope<ProcessCameraProvider?>) {
-    val result = ProcessCameraProvider.getInstance(context).await()
-    state.value = result
+    state.value = ProcessCameraProvider.getInstance(context).await()
 }
