@@ -13,6 +13,6 @@ suspend fun showSheet(
 ) {
     // Scrolling by minus the current offset lands on 0, e.g. a value of 240 scrolls by -240. This
     // suspends until done, so collapse starts afterwards.
-    scrollState.animateScrollBy((0 - scrollState.value).toFloat())
+    scrollState.animateScrollBy(-scrollState.value.toFloat())
     scaffoldState.bottomSheetState.collapse()
 }
