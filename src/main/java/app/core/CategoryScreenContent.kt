@@ -13,11 +13,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.camera.lifecycle.ProcessCameraProvider as CameraProvider
-import app.util.ScannerState as Preferences
-import app.navigation.Screen.Categories as CategoriesRoute
-import app.navigation.Screen.Settings as ScannerDetailsRoute
-import app.navigation.Screen.Scanner as ScannerRoute
+import androidx.camera.lifecycle.ProcessCameraProvider
+import app.util.ScannerState
+import app.navigation.Screen
 import app.util.ScannerScreen as ScannerCameraPreview
 import com.dalrolin.soosee.ScannerViewModel
 import com.dalrolin.soosee.categories.CategoriesViewModel
@@ -25,33 +23,33 @@ import com.dalrolin.soosee.onboarding.OnboardingViewModel
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
-fun CategoryScreenContent(
+fun ScannerNavHost(
   route: String,
-  groupState: State<CameraProvider?>,
+  cameraProviderState: State<ProcessCameraProvider?>,
   scannerViewModel: ScannerViewModel,
   permissionState: State<PermissionState>,
   navController: NavHostController,
   onboardingViewModel: OnboardingViewModel,
   scope: CoroutineScope,
-  prefs: Preferences,
-  onBack: (Boolean) -> Unit,
-  scannerState: State<Boolean?>,
+  scannerState: ScannerState,
+  keepScreenOn: (Boolean) -> Unit,
+  onboardingCompleted: State<Boolean?>,
   launcher: ActivityResultLauncher<String>,
-  categoriesState: State<*>,
-  categoriesSearchState: MutableState<*>,
-  categoriesFilterState: MutableState<*>,
-  categoriesSelectionState: State<*>,
+  canAddCustom: State<*>,
+  showSupporter: MutableState<*>,
+  listState: MutableState<*>,
+  categories: State<*>,
   categoriesViewModel: CategoriesViewModel,
-  categoriesEditState: State<*>,
-  detailsState: State<*>,
+  canEnable: State<*>,
+  settingsState: State<*>,
   paddingValues: PaddingValues,
 ) {
-  val scannerRoute = ScannerRoute.route
+  val scannerRoute = Screen.Scanner.route
   // The camera preview stays behind the scanner, categories and details destinations
-  if (route == scannerRoute || route == CategoriesRoute.route || route == ScannerDetailsRoute.route) {
+  if (route == scannerRoute || route == Screen.Categories.route || route == Screen.Settings.route) {
     // The preview needs both a camera provider and granted permission; otherwise nothing is drawn
     // behind the NavHost.
-    val cameraProvider = groupState.value
+    val cameraProvider = cameraProviderState.value
     if (cameraProvider != null) {
       if (permissionState.value == PermissionState.ALLOWED) {
         // The first argument is true only on the scanner route, while categories and details still
@@ -78,18 +76,18 @@ fun CategoryScreenContent(
         scope = scope,
         navController = navController,
         scannerViewModel = scannerViewModel,
-        prefs = prefs,
-        onBack = onBack,
         scannerState = scannerState,
+        keepScreenOn = keepScreenOn,
+        onboardingCompleted = onboardingCompleted,
         permissionState = permissionState,
         launcher = launcher,
-        categoriesState = categoriesState,
-        categoriesSearchState = categoriesSearchState,
-        categoriesFilterState = categoriesFilterState,
-        categoriesSelectionState = categoriesSelectionState,
+        canAddCustom = canAddCustom,
+        showSupporter = showSupporter,
+        listState = listState,
+        categories = categories,
         categoriesViewModel = categoriesViewModel,
-        categoriesEditState = categoriesEditState,
-        detailsState = detailsState,
+        canEnable = canEnable,
+        settingsState = settingsState,
       )
     }
   }

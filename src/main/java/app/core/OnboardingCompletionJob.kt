@@ -1,7 +1,7 @@
 package app.core
 
 import app.settings.CompleteOnboardingAction
-import app.navigation.Screen.Scanner as HomeScreen
+import app.navigation.Screen
 import androidx.navigation.NavHostController
 
 import com.dalrolin.soosee.onboarding.OnboardingViewModel
@@ -21,6 +21,6 @@ class OnboardingCompletionJob(
         // Navigation runs only after this call returns. If it throws, the home route is never
         // opened.
         repository.dataStore.updateData(CompleteOnboardingAction(2, null) as suspend (app.codec.Settings) -> app.codec.Settings)
-        navController.navigate(HomeScreen.route) { popUpTo("onboarding") { inclusive = true } }
+        navController.navigate(Screen.Scanner.route) { popUpTo("onboarding") { inclusive = true } }
     }
 }

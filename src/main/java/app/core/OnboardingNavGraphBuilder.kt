@@ -10,10 +10,8 @@ import androidx.navigation.NavType
 import androidx.navigation.activity
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import app.util.ScannerState as Preferences
-import app.navigation.Screen.Categories as CategoriesRoute
-import app.navigation.Screen.Settings as ScannerDetailsRoute
-import app.navigation.Screen.Scanner as ScannerRoute
+import app.util.ScannerState
+import app.navigation.Screen
 import com.dalrolin.soosee.ScannerViewModel
 import com.dalrolin.soosee.categories.CategoriesViewModel
 import com.dalrolin.soosee.onboarding.OnboardingViewModel
@@ -24,18 +22,18 @@ fun NavGraphBuilder.onboardingNavGraph(
   scope: CoroutineScope,
   navController: NavHostController,
   scannerViewModel: ScannerViewModel,
-  prefs: Preferences,
-  onBack: (Boolean) -> Unit,
-  scannerState: State<Boolean?>,
+  scannerState: ScannerState,
+  keepScreenOn: (Boolean) -> Unit,
+  onboardingCompleted: State<Boolean?>,
   permissionState: State<PermissionState>,
   launcher: ActivityResultLauncher<String>,
-  categoriesState: State<*>,
-  categoriesSearchState: MutableState<*>,
-  categoriesFilterState: MutableState<*>,
-  categoriesSelectionState: State<*>,
+  canAddCustom: State<*>,
+  showSupporter: MutableState<*>,
+  listState: MutableState<*>,
+  categories: State<*>,
   categoriesViewModel: CategoriesViewModel,
-  categoriesEditState: State<*>,
-  detailsState: State<*>,
+  canEnable: State<*>,
+  settingsState: State<*>,
 ) {
   // Opens the system app-details page of this app's own package.
   activity(route = "system-app-settings") {
@@ -51,23 +49,23 @@ fun NavGraphBuilder.onboardingNavGraph(
   }
   // These screens get states hoisted by the caller, so their values survive leaving and
   // re-entering the destination.
-  composable(ScannerRoute.route) { entry ->
-    ScannerScreen(scannerViewModel, prefs, onBack, scannerState, navController, permissionState, launcher, entry)
+  composable(Screen.Scanner.route) { entry ->
+    ScannerScreen(scannerViewModel, scannerState, keepScreenOn, onboardingCompleted, navController, permissionState, launcher, entry)
   }
-  composable(CategoriesRoute.route) {
+  composable(Screen.Categories.route) {
     CategoriesScreen(
-      categoriesState,
-      categoriesSearchState,
-      categoriesFilterState,
-      categoriesSelectionState,
+      canAddCustom,
+      showSupporter,
+      listState,
+      categories,
       categoriesViewModel,
-      categoriesEditState,
+      canEnable,
       navController,
       it,
     )
   }
-  composable(ScannerDetailsRoute.route) {
-    ScannerDetailsScreen(detailsState, navController, scannerViewModel)
+  composable(Screen.Settings.route) {
+    SettingsRouteScreen(settingsState, navController, scannerViewModel)
   }
   composable("supporter") {
     SupporterScreen(navController)

@@ -20,7 +20,7 @@ import com.dalrolin.soosee.ScannerViewModel
 @Composable
 fun AnimatedContentScope.ScannerScreen(
     scannerViewModel: ScannerViewModel,
-    prefs: ScannerState,
+    scannerState: ScannerState,
     keepScreenOn: (Boolean) -> Unit,
     onboardingCompleted: State<Boolean?>,
     navController: NavHostController,
@@ -33,5 +33,5 @@ fun AnimatedContentScope.ScannerScreen(
         onDispose { keepScreenOn(false) }
     }
     val scannerEffect = ScannerCallbacks(scannerViewModel, 3) as (DisposableEffectScope) -> DisposableEffectResult
-    ScreenContent(scannerViewModel, prefs, scannerEffect, onboardingCompleted, navController, permissionState, launcher)(this, entry)
+    ScreenContent(scannerViewModel, scannerState, scannerEffect, onboardingCompleted, navController, permissionState, launcher)(this, entry)
 }

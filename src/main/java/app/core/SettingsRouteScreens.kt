@@ -27,18 +27,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
- * The settings route (ComposableRouteScreen case 1): the settings title bar over the settings, whose [detailsState] is
+ * The settings route (ComposableRouteScreen case 1): the settings title bar over the settings, whose [settingsState] is
  * the scanner's settings. The partial-match switch stores the settings through ScannerCallbacks kind 1; the info and
  * legal rows open their pages in a Custom Tab.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ScannerDetailsScreen(detailsState: State<*>, navController: NavHostController, scannerViewModel: ScannerViewModel) {
+fun SettingsRouteScreen(settingsState: State<*>, navController: NavHostController, scannerViewModel: ScannerViewModel) {
     val context = LocalContext.current
     ScannerScaffold(
         { titleCard(stringResource(R.string.settings_title)) },
     ) {
-        val settings = detailsState.value as Settings
+        val settings = settingsState.value as Settings
         SettingsScreen(
             settings,
             onSupporterClicked = { navController.navigate("supporter") },

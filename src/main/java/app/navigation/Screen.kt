@@ -1,8 +1,8 @@
 package app.navigation
 
 /**
- * The app's routes that the code names: the scanner route is home (also called ScannerRoute and ScanScreen), the
- * categories route (CategoriesRoute) and the settings route (ScannerDetailsRoute); each has a bottom-bar tab.
+ * The app's routes that the code names: the scanner route is home, the categories route and the settings route; each
+ * has a bottom-bar tab.
  */
 sealed class Screen(val route: String) {
     object Scanner : Screen("scanner")

@@ -61,7 +61,7 @@ import app.subscription.SupporterState
 import app.camera.tasks.CustomTabRequest
 import app.categories.CategoriesState
 import app.core.CameraCallbacks
-import app.core.CategoryScreenContent
+import app.core.ScannerNavHost
 import app.scanner.ui.TorchIcon
 import app.scanner.ui.ScannerStateLoader
 import app.navigation.Screen
@@ -229,7 +229,7 @@ fun ScannerScreen(
     Scaffold(
         bottomBar = { ScannerBottomBar(route, navController, scope, selectedGroupsState) },
     ) { padding ->
-        CategoryScreenContent(
+        ScannerNavHost(
             route,
             cameraProvider,
             scannerViewModel,
