@@ -42,7 +42,7 @@ object ScreenActions {
     }
 
     /** On the first launch (the stored onboarding flag false; null, not read yet, is ignored) the onboarding opens in home's place. */
-    fun onPermissionDialogChanged(navController: NavHostController, onboardingCompleted: State<Boolean?>) {
+    fun openOnboardingIfNotCompleted(navController: NavHostController, onboardingCompleted: State<Boolean?>) {
         if (onboardingCompleted.value == false) {
             navController.navigate("onboarding") { popUpTo(Screen.Scanner.route) { inclusive = true } }
         }
@@ -63,7 +63,7 @@ object ScreenActions {
 
     /** The add-group button: the create dialog, or the supporter dialog when [canAddCustom] (the secondary feed) says no. */
     @Suppress("UNCHECKED_CAST")
-    fun onResetClick(canAddCustom: State<*>, showDialog: MutableState<Boolean>, showSupporter: MutableState<*>) {
+    fun onAddGroupClick(canAddCustom: State<*>, showDialog: MutableState<Boolean>, showSupporter: MutableState<*>) {
         if (canAddCustom.value == true) {
             showDialog.value = true
         } else {
@@ -72,7 +72,7 @@ object ScreenActions {
     }
 
     /** Opens [group]'s screens (CameraCallbacks case 2: the selection saved, then `category/{id}`). */
-    fun onBack(model: CategoriesViewModel, navController: NavHostController, group: IngredientGroup) {
+    fun openGroup(model: CategoriesViewModel, navController: NavHostController, group: IngredientGroup) {
         CameraCallbacks(model, 2, navController).invoke(group)
     }
 

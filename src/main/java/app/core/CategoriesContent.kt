@@ -7,38 +7,38 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import app.actions.ScreenActions
-import app.categories.CategoriesState as CategoriesUiState
+import app.categories.CategoriesState
 import app.util.CategoriesList
 import com.dalrolin.soosee.categories.CategoriesViewModel
 
 /**
- * The first, second and sixth values are passed on to the click actions without being read here.
+ * canAddCustom, showSupporter and canEnable are passed on to the click actions without being read here.
  */
 class CategoriesContent(
-    val first: State<*>,
-    val second: MutableState<*>,
-    val third: MutableState<LazyListState?>,
-    val fourth: State<CategoriesUiState>,
+    val canAddCustom: State<*>,
+    val showSupporter: MutableState<*>,
+    val listStateHolder: MutableState<LazyListState?>,
+    val categories: State<CategoriesState>,
     val model: CategoriesViewModel,
-    val sixth: State<*>,
-    val composer: MutableState<Boolean>,
+    val canEnable: State<*>,
+    val showDialog: MutableState<Boolean>,
     val navController: NavHostController
 ) {
     @Composable
     operator fun invoke() {
         // The list state is created once and kept in the caller's state holder
-        if (third.value == null) {
-            third.value = rememberLazyListState()
+        if (listStateHolder.value == null) {
+            listStateHolder.value = rememberLazyListState()
         }
-        val value = fourth.value
+        val value = categories.value
         // This cannot be null here, because the branch above fills it on first composition.
-        val listState = third.value!!
+        val listState = listStateHolder.value!!
         CategoriesList(
             value,
             listState,
-            { category -> ScreenActions.onCategoryClick(model, sixth, second, category) },
-            { ScreenActions.onResetClick(first, composer, second) },
-            { group -> ScreenActions.onBack(model, navController, group) }
+            { category -> ScreenActions.onCategoryClick(model, canEnable, showSupporter, category) },
+            { ScreenActions.onAddGroupClick(canAddCustom, showDialog, showSupporter) },
+            { group -> ScreenActions.openGroup(model, navController, group) }
         )
     }
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.actions.ScreenActions
-import app.categories.CategoriesState as CategoriesUiState
+import app.categories.CategoriesState
 import app.ui.components.CategoriesTopBar
 import app.ui.components.searchResults
 import app.util.AppBarLayout
@@ -34,11 +34,11 @@ import app.util.CameraPermissionRequest
 import app.navigation.Screen
 import app.util.ScannerState
 import app.util.scannerScaffold
-import app.core.PermissionState as PermissionRationale
+import com.dalrolin.soosee.R
 import com.dalrolin.soosee.ScannerViewModel
 import com.dalrolin.soosee.categories.CategoriesViewModel
-import androidx.compose.ui.platform.SoftwareKeyboardController as T0_2
-import androidx.compose.material.ScaffoldState as u2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.material.ScaffoldState
 import app.ui.components.RemoveItemButton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -60,60 +60,60 @@ class ScreenContent private constructor(
 ) {
     /**
      * Mode 0 slots: source is the model, extra the scanner state, primary the scanner effect,
-     * callback the dialog flag, controller navigation, state the rationale, target the launcher.
+     * callback the onboarding flag, controller navigation, state the permission, target the launcher.
      */
     constructor(
         model: ScannerViewModel,
-        prefs: ScannerState,
+        scannerState: ScannerState,
         scannerEffect: (DisposableEffectScope) -> DisposableEffectResult,
-        showPermissionDialog: State<Boolean?>,
+        onboardingCompleted: State<Boolean?>,
         navController: NavHostController,
-        rationale: State<PermissionRationale>,
+        permissionState: State<PermissionState>,
         launcher: ActivityResultLauncher<String>
-    ) : this(0, model, prefs, scannerEffect, showPermissionDialog, navController, rationale, launcher)
+    ) : this(0, model, scannerState, scannerEffect, onboardingCompleted, navController, permissionState, launcher)
 
     /**
-     * Mode 1 slots: source is second, extra the list state, primary the model, callback first,
-     * controller navigation, state the UI state, target sixth.
+     * Mode 1 slots: source is showSupporter, extra the list state, primary the model, callback
+     * canAddCustom, controller navigation, state the UI state, target canEnable.
      */
     constructor(
-        first: State<*>,
-        second: MutableState<*>,
+        canAddCustom: State<*>,
+        showSupporter: MutableState<*>,
         listState: MutableState<LazyListState?>,
-        uiState: State<CategoriesUiState>,
+        uiState: State<CategoriesState>,
         model: CategoriesViewModel,
-        sixth: State<*>,
+        canEnable: State<*>,
         navController: NavHostController
-    ) : this(1, second, listState, model, first, navController, uiState, sixth)
+    ) : this(1, showSupporter, listState, model, canAddCustom, navController, uiState, canEnable)
 
     /**
-     * Mode 2 slots: source holds the items, extra the platform, primary onRemove, callback the
+     * Mode 2 slots: source holds the items, extra the keyboard, primary onRemove, callback the
      * scope, controller hostState, state itemState, target onUndo. Note that hostState and
      * itemState swap places.
      */
     constructor(
         items: List<String>,
-        platform: T0_2?,
+        keyboardController: SoftwareKeyboardController?,
         onRemove: (String) -> Unit,
         scope: CoroutineScope,
         itemState: MutableState<*>,
-        hostState: u2_2,
+        hostState: ScaffoldState,
         onUndo: (String) -> Unit
-    ) : this(2, items, platform, onRemove, scope, hostState, itemState, onUndo)
+    ) : this(2, items, keyboardController, onRemove, scope, hostState, itemState, onUndo)
 
     @Composable
     fun renderContent(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (mode) {
-            0 -> { val showPermissionDialog = callback as State<Boolean?>
+            0 -> { val onboardingCompleted = callback as State<Boolean?>
                 val navController = controller as NavHostController
                 // Keyed on the flag's value, so the effect restarts whenever the flag changes.
-                LaunchedEffect(showPermissionDialog.value) {
-                    ScreenActions.onPermissionDialogChanged(navController, showPermissionDialog)
+                LaunchedEffect(onboardingCompleted.value) {
+                    ScreenActions.openOnboardingIfNotCompleted(navController, onboardingCompleted)
                 }
                 val launcher = target as ActivityResultLauncher<String>
                 // The flag is nullable; null is treated like false.
-                if (showPermissionDialog.value == true) {
-                    CameraPermissionRequest(state.value as PermissionRationale, { ScreenActions.requestPermission(launcher) })
+                if (onboardingCompleted.value == true) {
+                    CameraPermissionRequest(state.value as PermissionState, { ScreenActions.requestPermission(launcher) })
                 }
                 val coroutineScope = rememberCoroutineScope()
                 val model = source as ScannerViewModel
@@ -146,7 +146,7 @@ class ScreenContent private constructor(
                             callback as State<*>,
                             source as MutableState<*>,
                             extra as MutableState<LazyListState?>,
-                            searchResults(model, query.value, state as State<CategoriesUiState>),
+                            searchResults(model, query.value, state as State<CategoriesState>),
                             model,
                             target as State<*>,
                             showDialog,
@@ -172,17 +172,17 @@ class ScreenContent private constructor(
             1 -> renderContent(first as AnimatedContentScope, second as NavBackStackEntry)
             else -> { val item = (source as List<String>)[second as Int]
                 Row(Modifier.background(MaterialTheme.colors.surface)) {
-                    val message = stringResource(2131755058, item)
-                    val actionLabel = stringResource(2131755059)
+                    val message = stringResource(R.string.keyword_removed, item)
+                    val actionLabel = stringResource(R.string.keyword_removed_undo)
                     ListItem(
                         trailing = {
                             RemoveItemButton(
-                                extra as T0_2?,
+                                extra as SoftwareKeyboardController?,
                                 primary as (String) -> Unit,
                                 item,
                                 callback as CoroutineScope,
                                 state as MutableState<Job?>,
-                                controller as u2_2,
+                                controller as ScaffoldState,
                                 message,
                                 actionLabel,
                                 target as (String) -> Unit
