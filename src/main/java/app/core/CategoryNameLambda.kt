@@ -4,8 +4,7 @@ import app.model.IngredientGroup as Group
 
 import com.dalrolin.soosee.categories.CategoriesViewModel
 
-import androidx.compose.runtime.State as h0_2
-import androidx.compose.runtime.State as o1_2
+import androidx.compose.runtime.State
 import com.dalrolin.soosee.categories.updateGroup
 
 import java.util.Locale
@@ -17,11 +16,11 @@ import kotlin.jvm.internal.Lambda
  */
 class CategoryNameLambda(
     val model: CategoriesViewModel,
-    state: h0_2<Group>,
+    state: State<Group>,
     val caseIndex: Int,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
-    val group: o1_2<Group> = state
+    val group: State<Group> = state
 
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {

@@ -15,7 +15,7 @@ import app.settings.Settings
 import app.subscription.SupporterState
 import app.subscription.SupporterStateLoader
 import app.supporter.toUiState
-import app.util.AppBarLayout as ScannerScaffold
+import app.util.AppBarLayout
 import app.util.LanguageScreen
 import app.util.SettingsScreen
 import app.util.launchInCustomTab
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun SettingsRouteScreen(settingsState: State<*>, navController: NavHostController, scannerViewModel: ScannerViewModel) {
     val context = LocalContext.current
-    ScannerScaffold(
+    AppBarLayout(
         { titleCard(stringResource(R.string.settings_title)) },
     ) {
         val settings = settingsState.value as Settings
