@@ -75,7 +75,7 @@ fun SupporterScreen(navController: NavHostController) {
     val loaded = produceState<SupporterState?>(null, viewModel) { value = SupporterStateLoader(viewModel).load() }
     val purchaseState = (viewModel.purchaseState as Flow<SupporterState?>).collectAsState(initial = null)
     val state = purchaseState.value ?: loaded.value?.takeIf { it.supporter }
-    val activity = ThemeDefaults.defaultTheme.current
+    val activity = ThemeDefaults.LocalActivity.current
     app.util.SupporterScreen(
         navIcon = { actionButton({ navController.popBackStack() }) },
         supporterState = state.toUiState(),

@@ -7,11 +7,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ThemeDefaults {
 
-    public static final ProvidableCompositionLocal<Activity> defaultTheme;
+    public static final ProvidableCompositionLocal<Activity> LocalActivity;
 
     static {
-        // Built once from ACTIVITY_MISSING and shared by every reader of defaultTheme.
+        // Built once from ACTIVITY_MISSING and shared by every reader of LocalActivity.
         ActivityLocalProvider provider = ActivityLocalProvider.ActivityMissingLambda;
-        defaultTheme = (ProvidableCompositionLocal) CompositionLocalKt.staticCompositionLocalOf(provider);
+        LocalActivity = (ProvidableCompositionLocal) CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 }

@@ -47,7 +47,7 @@ fun OnboardingScreen(
     supporterViewModel: SupporterViewModel,
     onFinished: () -> Unit,
 ) {
-    val activity = ThemeDefaults.defaultTheme.current
+    val activity = ThemeDefaults.LocalActivity.current
     // Starts the onboarding flow on Intro; the page is saved, so it survives recreation.
     val currentPage = rememberSaveable { mutableStateOf(OnboardingPage.Intro) }
     // Null until SupporterViewModel's state first emits, while the offerings load.

@@ -227,7 +227,7 @@ fun SupporterDialog(visible: Boolean, onDismiss: () -> Unit, onManageSubscriptio
     // Null until SupporterViewModel's state first emits, while the offerings load.
     val supporterState = (supporterViewModel.purchaseState as Flow<SupporterState?>).collectAsState(initial = null)
     // The purchase callback and the manage-subscription call both receive this Activity.
-    val activity = ThemeDefaults.defaultTheme.current
+    val activity = ThemeDefaults.LocalActivity.current
     SupporterDialogContent(
         visible,
         onDismiss,

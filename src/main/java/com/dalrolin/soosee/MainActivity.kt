@@ -29,7 +29,7 @@ class MainActivity : InjectableActivity() {
         content.viewTreeObserver.addOnPreDrawListener(SplashDismissListener(this, content))
         // The Activity is provided at the outermost level, so every level below, down to the main screen, has it.
         setContent {
-            CompositionLocalProvider(ThemeDefaults.defaultTheme provides this) {
+            CompositionLocalProvider(ThemeDefaults.LocalActivity provides this) {
                 ProvideWindowInsets {
                     Theme.AppTheme {
                         Surface {
