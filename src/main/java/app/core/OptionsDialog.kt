@@ -16,11 +16,11 @@ import com.google.accompanist.insets.rememberInsetsPaddingValues
 import com.google.accompanist.insets.ui.TopAppBar
 
 /** The back arrow, the default icon of [actionButton]. */
-val defaultEnter: @Composable () -> Unit = { Icon(Icons.Filled.ArrowBack, stringResource(R.string.desc_back)) }
+val backIcon: @Composable () -> Unit = { Icon(Icons.Filled.ArrowBack, stringResource(R.string.desc_back)) }
 
 /** An icon button showing [icon]; nothing is drawn when no action is passed. */
 @Composable
-fun actionButton(onClick: (() -> Unit)? = null, icon: @Composable () -> Unit = defaultEnter) {
+fun actionButton(onClick: (() -> Unit)? = null, icon: @Composable () -> Unit = backIcon) {
     if (onClick != null) {
         IconButton(onClick = onClick) { icon() }
     }
