@@ -47,9 +47,9 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Combines the default factory with the keys from viewModelKeys, and requireNonNull fails
         // early if the default factory is null.
-        ViewModelKeysModule factory = (ViewModelKeysModule) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
-        Set keys = factory.viewModelKeys();
-        ViewModelCBuilder builder = new ViewModelCBuilder(factory.appComponent, factory.activityComponent);
+        ViewModelKeysModule entryPoint = (ViewModelKeysModule) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
+        Set keys = entryPoint.viewModelKeys();
+        ViewModelCBuilder builder = new ViewModelCBuilder(entryPoint.appComponent, entryPoint.activityComponent);
         return new HiltViewModelFactory(keys, Objects.requireNonNull(defaultFactory), builder);
     }
 

@@ -54,11 +54,11 @@ public final class ViewModelProvider implements Provider {
             case 2:
                 SettingsRepository newSettingsRepository3 = AppComponent.newSettingsRepository(appComponent);
                 appComponent.storageModule.getClass();
-                TextRecognizer listener = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+                TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
                 // The scanner also receives the app-wide analysis executor, which is separate from
                 // the recognizer's.
                 Executor executorService = (Executor) appComponent.executor.get();
-                return new ScannerViewModel(newSettingsRepository3, listener, executorService);
+                return new ScannerViewModel(newSettingsRepository3, recognizer, executorService);
             case 3:
                 PurchaseRepository purchaseRepository2 = (PurchaseRepository) appComponent.subscriptionsRepository.get();
                 return new SupporterViewModel(purchaseRepository2);
