@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 
+import app.R;
 import app.codec.Settings;
 import app.codec.SettingsSerializer;
 import app.subscription.BillingManager;
@@ -89,7 +90,7 @@ public final class ServiceProvider implements Provider {
                 // getClass only forces a NullPointerException when the module is null.
                 billingModule.getClass();
                 Object settingsCompanion = Settings.Companion;
-                String string = context2.getString(2131755099);
+                String string = context2.getString(R.string.default_language_code);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Settings settings = new Settings(string, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, false, false, ByteString.EMPTY);
                 SettingsSerializer serializer = new SettingsSerializer(settings);
