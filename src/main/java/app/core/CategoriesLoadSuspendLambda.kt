@@ -5,7 +5,7 @@ import app.model.IngredientGroup
 import app.settings.RemoveGroupAction
 import com.dalrolin.soosee.categories.CategoriesViewModel
 
-suspend fun categoriesLoad(
+suspend fun deleteGroup(
   group: IngredientGroup,
   viewModel: CategoriesViewModel,
   navController: NavHostController,

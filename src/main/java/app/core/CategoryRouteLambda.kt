@@ -23,10 +23,8 @@ fun categoryRoute(
       // Groups with custom keywords get their own screen, and the language argument is ignored for
       // them.
       if (group.name.resId == 0) { // a custom group: a plain name, no resource
-        val group = groupState.value
         navController.navigate("category/${group.id}/custom-keywords")
       } else {
-        val group = groupState.value
         var route = "category/${group.id}/keywords"
         // The language query is added only when a language is given.
         if (language != null) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The `category/{groupId}` route (ComposableRouteScreen's else-branch): the group's detail screen. A built-in group,
- * one the defaults hold, gets no rename or delete; deleting removes the group and goes back (categoriesLoad).
+ * one the defaults hold, gets no rename or delete; deleting removes the group and goes back (deleteGroup).
  */
 @Composable
 fun CategoryScreen(backStackEntry: NavBackStackEntry, model: CategoriesViewModel, navController: NavHostController, scope: CoroutineScope) {
@@ -30,9 +30,9 @@ fun CategoryScreen(backStackEntry: NavBackStackEntry, model: CategoriesViewModel
         builtIn,
         { navController.popBackStack() },
         model::updateGroup,
-        // Launched on the main thread, where categoriesLoad navigates after the store is written, whatever
+        // Launched on the main thread, where deleteGroup navigates after the store is written, whatever
         // dispatcher the scope has.
-        { deleted -> scope.launch(Dispatchers.Main) { categoriesLoad(deleted, model, navController) } },
+        { deleted -> scope.launch(Dispatchers.Main) { deleteGroup(deleted, model, navController) } },
         { categoryRoute(0, navController, state, it) },
         { categoryRoute(1, navController, state, it) },
     )
