@@ -45,14 +45,14 @@ fun ScannerNavHost(
   paddingValues: PaddingValues,
 ) {
   val scannerRoute = Screen.Scanner.route
-  // The camera preview stays behind the scanner, categories and details destinations
+  // The camera preview stays behind the scanner, categories and settings destinations
   if (route == scannerRoute || route == Screen.Categories.route || route == Screen.Settings.route) {
     // The preview needs both a camera provider and granted permission; otherwise nothing is drawn
     // behind the NavHost.
     val cameraProvider = cameraProviderState.value
     if (cameraProvider != null) {
       if (permissionState.value == PermissionState.ALLOWED) {
-        // The first argument is true only on the scanner route, while categories and details still
+        // The first argument is true only on the scanner route, while categories and settings still
         // show the preview.
         ScannerCameraPreview(route == scannerRoute, cameraProvider, scannerViewModel)
       }
@@ -71,7 +71,7 @@ fun ScannerNavHost(
       exitTransition = { ExitTransition.None },
     ) {
       // Route strings registered here must match those built elsewhere, such as in categoryRoute.
-      onboardingNavGraph(
+      appNavGraph(
         onboardingViewModel = onboardingViewModel,
         scope = scope,
         navController = navController,

@@ -17,7 +17,7 @@ import com.dalrolin.soosee.categories.CategoriesViewModel
 import com.dalrolin.soosee.onboarding.OnboardingViewModel
 import kotlinx.coroutines.CoroutineScope
 
-fun NavGraphBuilder.onboardingNavGraph(
+fun NavGraphBuilder.appNavGraph(
   onboardingViewModel: OnboardingViewModel,
   scope: CoroutineScope,
   navController: NavHostController,
