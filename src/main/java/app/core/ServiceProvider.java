@@ -90,9 +90,9 @@ public final class ServiceProvider implements Provider {
                 // getClass only forces a NullPointerException when the module is null.
                 billingModule.getClass();
                 Object settingsCompanion = Settings.Companion;
-                String string = context2.getString(R.string.default_language_code);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                Settings settings = new Settings(string, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, false, false, ByteString.EMPTY);
+                String languageCode = context2.getString(R.string.default_language_code);
+                Intrinsics.checkNotNullExpressionValue(languageCode, "getString(...)");
+                Settings settings = new Settings(languageCode, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, false, false, ByteString.EMPTY);
                 SettingsSerializer serializer = new SettingsSerializer(settings);
                 ContextLambda fileProducer = new ContextLambda(context2, 2);
                 List emptyList = CollectionsKt.emptyList();
