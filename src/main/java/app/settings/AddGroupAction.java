@@ -72,6 +72,6 @@ public final class AddGroupAction extends SuspendLambda implements Function2<Obj
                         null,
                         false,
                         29);
-        return FormConversions.toEditableForm(copy, settings);
+        return FormConversions.toStoredSettings(copy, settings);
     }
 }

@@ -43,6 +43,6 @@ public final class ApplySettingsAction extends SuspendLambda implements Function
         app.codec.Settings settings = (app.codec.Settings) this.data;
         // The receiver serves only as the base for conversion; every form field comes from
         // newSettings.
-        return FormConversions.toEditableForm(this.newSettings, settings);
+        return FormConversions.toStoredSettings(this.newSettings, settings);
     }
 }

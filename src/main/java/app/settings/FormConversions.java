@@ -23,18 +23,18 @@ import okio.ByteString;
 public abstract class FormConversions {
 
   /**
-   * Converts database Settings to editable form state.
+   * Converts the stored settings to the settings form.
    *
    * @return The editable form state.
    */
-  public static final Settings toFormState(app.codec.Settings $this$toFormState, LinkedHashMap usage) {
-    // Stored groups whose id is not a key of usage are dropped. Each kept one takes emoji, color
-    // and enabled from storage, and name, keywords and attributes from usage.
-    Iterable $this$filterTo$iv$iv = (Iterable) $this$toFormState.groups;
+  public static final Settings toFormState(app.codec.Settings settings, LinkedHashMap defaults) {
+    // Stored groups whose id is not a key of defaults are dropped. Each kept one takes emoji, color
+    // and enabled from storage, and name, keywords and attributes from defaults.
+    Iterable $this$filterTo$iv$iv = (Iterable) settings.groups;
     Collection destination$iv$iv = new ArrayList();
     for (Object element$iv$iv : $this$filterTo$iv$iv) {
       KeywordGroup it = (KeywordGroup) element$iv$iv;
-      if (usage.containsKey(it.id)) {
+      if (defaults.containsKey(it.id)) {
         destination$iv$iv.add(element$iv$iv);
       }
     }
@@ -43,8 +43,8 @@ public abstract class FormConversions {
     Iterator it2 = $this$map$iv.iterator();
     while (it2.hasNext()) {
       KeywordGroup it3 = (KeywordGroup) it2.next();
-      IngredientGroup ingredientGroup = (IngredientGroup) usage.get(it3.id);
-      // Reached only when usage maps a kept id to null, since the filter above already required
+      IngredientGroup ingredientGroup = (IngredientGroup) defaults.get(it3.id);
+      // Reached only when defaults maps a kept id to null, since the filter above already required
       // the key.
       if (ingredientGroup == null) {
         throw new IllegalStateException();
@@ -52,10 +52,10 @@ public abstract class FormConversions {
       destination$iv$iv2.add(new IngredientGroup(it3.id, ingredientGroup.name, it3.emojiIndex, it3.colorIndex, it3.enabled, ingredientGroup.keywords, ingredientGroup.translations));
     }
     List rawGroups = (List) destination$iv$iv2;
-    // Overlaying on a copy of usage keeps every default group, including ones never stored.
-    // Replacing an existing key keeps its place, so the result follows usage's order, not the
+    // Overlaying on a copy of defaults keeps every default group, including ones never stored.
+    // Replacing an existing key keeps its place, so the result follows defaults' order, not the
     // stored order.
-    LinkedHashMap stored = new LinkedHashMap(usage);
+    LinkedHashMap stored = new LinkedHashMap(defaults);
     Iterable $this$associateBy$iv = rawGroups;
     int capacity = mapCapacity(CollectionsKt.collectionSizeOrDefault($this$associateBy$iv, 10));
     Map destination$iv$iv3 = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -67,14 +67,14 @@ public abstract class FormConversions {
       destination$iv$iv3.put(key$iv$iv, element$iv$iv2);
     }
     stored.putAll(destination$iv$iv3);
-    Iterable $this$map$iv2 = (Iterable) $this$toFormState.customGroups;
+    Iterable $this$map$iv2 = (Iterable) settings.customGroups;
     Collection destination$iv$iv4 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv2, 10));
     Iterator it5 = $this$map$iv2.iterator();
     while (it5.hasNext()) {
       KeywordGroup it6 = (KeywordGroup) it5.next();
       String str = it6.id;
       String str2 = it6.name;
-      // Resource id 0 marks a text-only name. toFormItem then keeps the keywords, so custom groups
+      // Resource id 0 marks a text-only name. toKeywordGroup then keeps the keywords, so custom groups
       // round-trip with them.
       StringResource stringResource = new StringResource(0, str2);
       Set keywordSet = CollectionsKt.toSet((Iterable) it6.keywords);
@@ -86,7 +86,7 @@ public abstract class FormConversions {
     Language language = null;
     while (it7.hasNext()) {
       Object next = it7.next();
-      if (Intrinsics.areEqual(((Language) next).getCode(), $this$toFormState.languageCode)) {
+      if (Intrinsics.areEqual(((Language) next).getCode(), settings.languageCode)) {
         language = (Language) next;
         break;
       }
@@ -96,35 +96,35 @@ public abstract class FormConversions {
     if (resolvedLanguage == null) {
       resolvedLanguage = Language.EN;
     }
-    return new Settings(resolvedLanguage, CollectionsKt.toList((Iterable) stored.values()), custom, $this$toFormState.partialMatches, $this$toFormState.onboardingCompleted);
+    return new Settings(resolvedLanguage, CollectionsKt.toList((Iterable) stored.values()), custom, settings.partialMatches, settings.onboardingCompleted);
   }
 
   /**
-   * Converts editable form state to database Settings.
+   * Converts the settings form to the stored settings.
    *
    * @return The settings to store.
    */
-  public static final app.codec.Settings toEditableForm(Settings $this$toEditableForm, app.codec.Settings current) {
-    String settingsLanguage = $this$toEditableForm.language.getCode();
-    Iterable defaultGroups = (Iterable) $this$toEditableForm.groups;
+  public static final app.codec.Settings toStoredSettings(Settings form, app.codec.Settings current) {
+    String settingsLanguage = form.language.getCode();
+    Iterable defaultGroups = (Iterable) form.groups;
     Collection fromIngredient = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultGroups, 10));
     Iterator it = defaultGroups.iterator();
     while (it.hasNext()) {
       IngredientGroup ingredientGroup = (IngredientGroup) it.next();
-      fromIngredient.add(toFormItem(ingredientGroup));
+      fromIngredient.add(toKeywordGroup(ingredientGroup));
     }
     List defaultGroupsSerialized = (List) fromIngredient;
-    Iterable alwaysGroups = (Iterable) $this$toEditableForm.customGroups;
-    Collection custom = new ArrayList(CollectionsKt.collectionSizeOrDefault(alwaysGroups, 10));
-    Iterator it2 = alwaysGroups.iterator();
+    Iterable customGroups = (Iterable) form.customGroups;
+    Collection custom = new ArrayList(CollectionsKt.collectionSizeOrDefault(customGroups, 10));
+    Iterator it2 = customGroups.iterator();
     while (it2.hasNext()) {
       IngredientGroup ingredientGroup2 = (IngredientGroup) it2.next();
-      custom.add(toFormItem(ingredientGroup2));
+      custom.add(toKeywordGroup(ingredientGroup2));
     }
     List customGroupsSerialized = (List) custom;
     // The form state has no supporter flag, so the current stored value is carried over unchanged.
     boolean z = current.supporter;
-    return new app.codec.Settings(settingsLanguage, defaultGroupsSerialized, customGroupsSerialized, $this$toEditableForm.partialMatches, z, $this$toEditableForm.onboardingCompleted, ByteString.EMPTY);
+    return new app.codec.Settings(settingsLanguage, defaultGroupsSerialized, customGroupsSerialized, form.partialMatches, z, form.onboardingCompleted, ByteString.EMPTY);
   }
 
   public static int mapCapacity(int expectedSize) {
@@ -149,8 +149,7 @@ public abstract class FormConversions {
    * Converts an ingredient group to its stored keyword group. Keywords are kept only for groups
    * without a string resource.
    */
-  public static final KeywordGroup toFormItem(IngredientGroup ingredientGroup) {
-    Object adapter = KeywordGroup.ADAPTER;
+  public static final KeywordGroup toKeywordGroup(IngredientGroup ingredientGroup) {
     String str = ingredientGroup.id;
     StringResource stringResource = ingredientGroup.name;
     String str2 = stringResource.text;
@@ -159,7 +158,7 @@ public abstract class FormConversions {
       str2 = "";
     }
     // Groups with a resource name store no keywords. On load, toFormState takes them from the
-    // usage map again.
+    // defaults map again.
     List keywords = stringResource.resId == 0 ? CollectionsKt.toList((Iterable) ingredientGroup.keywords) : CollectionsKt.emptyList();
     return new KeywordGroup(str, str2, ingredientGroup.emojiIndex, ingredientGroup.enabled, ingredientGroup.colorIndex, keywords, ByteString.EMPTY);
   }

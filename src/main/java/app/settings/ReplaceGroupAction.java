@@ -94,6 +94,6 @@ public final class ReplaceGroupAction extends SuspendLambda implements Function2
                         false,
                         27);
         // The stored settings serve as the base for the converted result.
-        return FormConversions.toEditableForm(copy, settings);
+        return FormConversions.toStoredSettings(copy, settings);
     }
 }
