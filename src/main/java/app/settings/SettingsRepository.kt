@@ -12,20 +12,20 @@ class SettingsRepository(
     @JvmField val dataStore: DataStore<app.codec.Settings>,
     @JvmField val defaults: LinkedHashMap<String, IngredientGroup>,
 ) {
-    fun observeGroups(): Flow<Settings> = dataStore.data.map { FormConversions.toFormState(it, defaults) }
+    fun observeSettings(): Flow<Settings> = dataStore.data.map { FormConversions.toFormState(it, defaults) }
 
-    suspend fun loadGroups(): List<IngredientGroup> = observeGroups().first().groups
+    suspend fun loadGroups(): List<IngredientGroup> = observeSettings().first().groups
 
-    suspend fun loadLanguage(): Language = observeGroups().first().language
+    suspend fun loadLanguage(): Language = observeSettings().first().language
 
     /** The groups that the categories screen lists: the custom groups, then the built-in ones. */
-    fun observeCategories(): Flow<List<IngredientGroup>> = observeGroups().map { it.customGroups + it.groups }
+    fun observeCategories(): Flow<List<IngredientGroup>> = observeSettings().map { it.customGroups + it.groups }
 
     /** How many groups are enabled (a non-supporter may enable three). */
-    suspend fun ratingCount(): Int = observeGroups().first().enabledGroups.size
+    suspend fun ratingCount(): Int = observeSettings().first().enabledGroups.size
 
     /** How many custom groups there are (a non-supporter may add one). */
-    suspend fun refillCount(): Int = observeGroups().first().customGroups.size
+    suspend fun refillCount(): Int = observeSettings().first().customGroups.size
 
     /** Stores the built-in [group] as [defaults] hold it; a custom group has no built-in form and stays. */
     suspend fun refresh(group: IngredientGroup) {

@@ -198,7 +198,7 @@ fun ScannerScreen(
         rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             CameraCallbacks(scannerViewModel, 3, shouldShowPermissionRationale).invoke(granted)
         }
-    val onboardingState = onboardingViewModel.introFlow.collectAsState(initial = null) as State<Boolean?>
+    val onboardingState = onboardingViewModel.onboardingCompletedFlow.collectAsState(initial = null) as State<Boolean?>
     val scan by scannerViewModel.results.collectAsState()
     val permissionState by scannerViewModel.cameraPermissionState.collectAsState()
     // Settings() is used as the value until the flow first emits, so the first frame uses the

@@ -53,7 +53,7 @@ fun OnboardingScreen(
     // Null until SupporterViewModel's state first emits, while the offerings load.
     val supporterState = (supporterViewModel.purchaseState as Flow<SupporterState?>).collectAsState(initial = null)
     // The stored language; the defaults' language until the store is read.
-    val language = (onboardingViewModel.completionFlow as Flow<Language>).collectAsState(initial = Settings().language)
+    val language = (onboardingViewModel.languageFlow as Flow<Language>).collectAsState(initial = Settings().language)
     AnimatedContent(targetState = currentPage.value, label = "onboarding") { target ->
         OnboardingContainerContent(
             target,

@@ -65,6 +65,6 @@ class CategoriesOnboardingTest {
     @Test fun theSplashGoesOnceTheSettingsAreRead() = runBlocking {
         val model = OnboardingViewModel(repository)
         withTimeout(5000) { while (model.isIntroShown) delay(10) }
-        assertEquals(false, model.introFlow.first())
+        assertEquals(false, model.onboardingCompletedFlow.first())
     }
 }

@@ -67,7 +67,7 @@ class CategoriesTabTest {
     /** Where the row or header with [name] starts; the list shows it whole without scrolling. */
     private fun top(name: String) = rule.onNodeWithText(name).getUnclippedBoundsInRoot().top
 
-    private fun stored(): Settings = runBlocking { AppUnderTest.repository.observeGroups().first() }
+    private fun stored(): Settings = runBlocking { AppUnderTest.repository.observeSettings().first() }
 
     private fun waitForStore(done: (Settings) -> Boolean) = rule.waitUntil(10_000) {
         shadowOf(Looper.getMainLooper()).idle()

@@ -45,7 +45,7 @@ class OnboardingTest {
             shadowOf(Looper.getMainLooper()).idle()
             rule.onAllNodesWithText(text(R.string.tab_scanner)).fetchSemanticsNodes().isNotEmpty()
         }
-        val stored = runBlocking { AppUnderTest.repository.observeGroups().first() }
+        val stored = runBlocking { AppUnderTest.repository.observeSettings().first() }
         assertEquals(Language.DE, stored.language)
         assertTrue(stored.onboardingCompleted)
 

@@ -46,7 +46,7 @@ class SettingsStoreTest {
 
     @Test fun aNewStoreReadsBackWhatWasStored() = runBlocking {
         val repository = repository()
-        assertEquals(Language.EN, repository.observeGroups().first().language)
+        assertEquals(Language.EN, repository.observeSettings().first().language)
         val custom = IngredientGroup("custom_1", StringResource(0, "Nightshades"), 12, 3, true, setOf("tomato", "paprika"), emptyMap())
         repository.dataStore.updateData(transform(SetLanguageAction(Language.NL, null)))
         repository.update(custom)
@@ -54,7 +54,7 @@ class SettingsStoreTest {
         repository.dataStore.updateData(transform(CompleteOnboardingAction(2, null)))
         close(repository)
 
-        val settings = repository().observeGroups().first()
+        val settings = repository().observeSettings().first()
         assertEquals(Language.NL, settings.language)
         assertEquals(listOf(custom), settings.customGroups)
         assertEquals(DefaultGroups.defaults().keys.toList(), settings.groups.map { it.id })
@@ -69,7 +69,7 @@ class SettingsStoreTest {
         ContextLambda(context, 2).invoke().apply { parentFile!!.mkdirs() }.writeBytes(byteArrayOf(0x0a, 0x7f, 0x01))
         val repository = repository()
         try {
-            repository.observeGroups().first()
+            repository.observeSettings().first()
         } finally {
             close(repository)
         }

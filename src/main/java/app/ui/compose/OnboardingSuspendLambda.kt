@@ -11,7 +11,7 @@ class OnboardingSuspendLambda(
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.repository.observeGroups().first()
+        model.repository.observeSettings().first()
         model.isIntroShown = false
     }
 }

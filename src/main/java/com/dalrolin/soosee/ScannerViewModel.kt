@@ -37,7 +37,7 @@ class ScannerViewModel(
     /** The camera the use cases are bound to, set when the screen binds them. */
     @JvmField var boundCamera: Camera? = null
     val results: StateFlow<ScannerResults> = MutableStateFlow(ScannerResults(null, 2))
-    val settingsFlow: Flow<Settings> = settingsRepository.observeGroups()
+    val settingsFlow: Flow<Settings> = settingsRepository.observeSettings()
     val cameraPermissionState: StateFlow<PermissionState> = MutableStateFlow(PermissionState.UNKNOWN)
     val torchEnabled: StateFlow<Boolean?> = MutableStateFlow(null)
 

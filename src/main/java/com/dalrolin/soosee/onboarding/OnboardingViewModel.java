@@ -4,7 +4,6 @@ import app.data.MappedFlow;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModelKt;
 import app.settings.SettingsRepository;
 import app.ui.compose.OnboardingSuspendLambda;
@@ -14,18 +13,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class OnboardingViewModel extends ViewModel {
     public final SettingsRepository repository;
-    public final MappedFlow introFlow;
-    public final MappedFlow completionFlow;
+    public final MappedFlow onboardingCompletedFlow;
+    public final MappedFlow languageFlow;
     public boolean isIntroShown;
 
     public OnboardingViewModel(SettingsRepository repository) {
         this.repository = repository;
 
-        Flow introSource = repository.observeGroups();
-        this.introFlow = new MappedFlow(introSource, 4);
+        this.onboardingCompletedFlow = new MappedFlow(repository.observeSettings(), 4);
 
-        Flow completionSource = repository.observeGroups();
-        this.completionFlow = new MappedFlow(completionSource, 5);
+        this.languageFlow = new MappedFlow(repository.observeSettings(), 5);
 
         // The intro starts as shown until the launched job changes it.
         this.isIntroShown = true;
