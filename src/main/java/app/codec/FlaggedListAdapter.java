@@ -28,16 +28,16 @@ public final class FlaggedListAdapter extends com.squareup.wire.ProtoAdapter<Set
         List groups = new ArrayList();
         List customGroups = new ArrayList();
         long beginMessage = reader.beginMessage();
-        boolean darkMode = false;
-        boolean withDeleteAction = false;
-        String localeTag = "";
+        boolean onboardingCompleted = false;
+        boolean partialMatches = false;
+        String languageCode = "";
         boolean checkUppercase = false;
         while (true) {
             int nextTag = reader.nextTag();
             if (nextTag == -1) {
-                return new Settings(localeTag, groups, customGroups, withDeleteAction, checkUppercase, darkMode, reader.endMessageAndGetUnknownFields(beginMessage));
+                return new Settings(languageCode, groups, customGroups, partialMatches, checkUppercase, onboardingCompleted, reader.endMessageAndGetUnknownFields(beginMessage));
             } else if (nextTag == 1) {
-                localeTag = (String) com.squareup.wire.ProtoAdapter.STRING.decode(reader);
+                languageCode = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
             } else if (nextTag == 2) {
                 // Tags 2 and 3 share an element type but fill separate lists. Swapping the tags
                 // moves groups between the two lists.
@@ -45,14 +45,14 @@ public final class FlaggedListAdapter extends com.squareup.wire.ProtoAdapter<Set
             } else if (nextTag == 3) {
                 customGroups.add(KeywordGroup.ADAPTER.decode(reader));
             } else if (nextTag == 4) {
-                withDeleteAction = ((Boolean) com.squareup.wire.ProtoAdapter.BOOL.decode(reader)).booleanValue();
+                partialMatches = ((Boolean) com.squareup.wire.ProtoAdapter.BOOL.decode(reader)).booleanValue();
             } else if (nextTag == 5) {
                 checkUppercase = ((Boolean) com.squareup.wire.ProtoAdapter.BOOL.decode(reader)).booleanValue();
             } else if (nextTag != 6) {
-                // Tags outside 1 to 6 are passed to reader.i and are not assigned.
+                // Tags outside 1 to 6 are passed to reader.readUnknownField and are not assigned.
                 reader.readUnknownField(nextTag);
             } else {
-                darkMode = ((Boolean) com.squareup.wire.ProtoAdapter.BOOL.decode(reader)).booleanValue();
+                onboardingCompleted = ((Boolean) com.squareup.wire.ProtoAdapter.BOOL.decode(reader)).booleanValue();
             }
         }
     }
@@ -62,8 +62,7 @@ public final class FlaggedListAdapter extends com.squareup.wire.ProtoAdapter<Set
      * are skipped; both lists are written unconditionally.
      */
     @Override
-    public final void encode(ProtoWriter writer, Settings value) throws java.io.IOException {
-        Settings settings = (Settings) value;
+    public final void encode(ProtoWriter writer, Settings settings) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(settings, "value");
         if (!Intrinsics.areEqual(settings.languageCode, "")) {
@@ -86,12 +85,11 @@ public final class FlaggedListAdapter extends com.squareup.wire.ProtoAdapter<Set
     }
 
     /**
-     * Mirror of c in reverse: unknown fields first, then tags 6 down to 1. Keep both methods in
+     * Mirror of the ProtoWriter encode in reverse: unknown fields first, then tags 6 down to 1. Keep both methods in
      * step whenever a field changes.
      */
     @Override
-    public final void encode(ReverseProtoWriter writer, Settings value) throws java.io.IOException {
-        Settings settings = (Settings) value;
+    public final void encode(ReverseProtoWriter writer, Settings settings) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(settings, "value");
         okio.ByteString unknownFields1 = settings.unknownFields();
@@ -113,13 +111,12 @@ public final class FlaggedListAdapter extends com.squareup.wire.ProtoAdapter<Set
     }
 
     /**
-     * Must count exactly what c and d write, under the same conditions. For example, with every
+     * Must count exactly what the encodes write, under the same conditions. For example, with every
      * boolean false and an empty language code, the size is just the unknown fields plus the two
      * list sizes.
      */
     @Override
-    public final int encodedSize(Settings value) {
-        Settings settings = (Settings) value;
+    public final int encodedSize(Settings settings) {
         Intrinsics.checkNotNullParameter(settings, "value");
         int encodedSize = settings.unknownFields().size();
         if (!Intrinsics.areEqual(settings.languageCode, "")) {

@@ -14,53 +14,53 @@ import java.util.List;
 
 /**
  * Adapter for KeywordGroup. The field tags are 1 id, 2 name, 3 emoji index, 4 boolean flag, 5
- * color index and 6 repeated keyword strings. b, c, d and g must agree on these tags.
+ * color index and 6 repeated keyword strings. decode, both encodes and encodedSize must agree on these tags.
  */
 public final class RecordAdapter extends com.squareup.wire.ProtoAdapter<KeywordGroup> {
     /**
-     * Reads fields until tag -1. Absent fields keep "", 0 or false, which are the same values c
-     * and d omit, so a group holding only default values round-trips unchanged.
+     * Reads fields until tag -1. Absent fields keep "", 0 or false, which are the same values the
+     * encodes omit, so a group holding only default values round-trips unchanged.
      */
     @Override
     public final KeywordGroup decode(ProtoReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         List keywords = new ArrayList();
-        // The token from c() is handed back to d() at the end, and d()'s result becomes the
+        // The token from beginMessage() is handed back to endMessageAndGetUnknownFields() at the end, and its result becomes the
         // group's last constructor argument.
         long beginMessage = reader.beginMessage();
         String id = "";
         int emoji = 0;
-        boolean expanded = false;
+        boolean enabled = false;
         int color = 0;
         String name = "";
         while (true) {
             int nextTag = reader.nextTag();
             if (nextTag == -1) {
-                return new KeywordGroup(id, name, emoji, expanded, color, keywords, reader.endMessageAndGetUnknownFields(beginMessage));
+                return new KeywordGroup(id, name, emoji, enabled, color, keywords, reader.endMessageAndGetUnknownFields(beginMessage));
             } else if (nextTag == 5) {
-                color = ((Number) com.squareup.wire.ProtoAdapter.INT32.decode(reader)).intValue();
+                color = com.squareup.wire.ProtoAdapter.INT32.decode(reader);
             } else if (nextTag == 6) {
                 // Tag 6 repeats. Each occurrence appends, so keyword order follows the input and
                 // duplicates are kept.
                 keywords.add(com.squareup.wire.ProtoAdapter.STRING.decode(reader));
             } else if (nextTag == 1) {
-                id = (String) com.squareup.wire.ProtoAdapter.STRING.decode(reader);
+                id = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
             } else if (nextTag != 2) {
                 switch (nextTag) {
                     case 3:
-                        emoji = ((Number) com.squareup.wire.ProtoAdapter.INT32.decode(reader)).intValue();
+                        emoji = com.squareup.wire.ProtoAdapter.INT32.decode(reader);
                         break;
                     case 4:
-                        expanded = ((Boolean) com.squareup.wire.ProtoAdapter.BOOL.decode(reader)).booleanValue();
+                        enabled = com.squareup.wire.ProtoAdapter.BOOL.decode(reader);
                         break;
-                    // Any tag outside 1 to 6 is passed to reader.i instead of being assigned to a
+                    // Any tag outside 1 to 6 is passed to reader.readUnknownField instead of being assigned to a
                     // field.
                     default:
                         reader.readUnknownField(nextTag);
                         break;
                 }
             } else {
-                name = (String) com.squareup.wire.ProtoAdapter.STRING.decode(reader);
+                name = com.squareup.wire.ProtoAdapter.STRING.decode(reader);
             }
         }
     }
@@ -70,11 +70,9 @@ public final class RecordAdapter extends com.squareup.wire.ProtoAdapter<KeywordG
      * list adapter with no guard. Unknown fields are written last.
      */
     @Override
-    public final void encode(ProtoWriter writer, KeywordGroup value) throws java.io.IOException {
-    KeywordGroup keyword = (KeywordGroup) value;
+    public final void encode(ProtoWriter writer, KeywordGroup keyword) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
-        String checkParameterNotNull = "value";
-        Intrinsics.checkNotNullParameter(keyword, checkParameterNotNull);
+        Intrinsics.checkNotNullParameter(keyword, "value");
         if (!Intrinsics.areEqual(keyword.id, "")) {
             com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(writer, 1, keyword.id);
         }
@@ -97,15 +95,13 @@ public final class RecordAdapter extends com.squareup.wire.ProtoAdapter<KeywordG
     }
 
     /**
-     * Writes the same fields as c in exact reverse order: unknown fields first and tag 1 last.
+     * Writes the same fields as the ProtoWriter encode in exact reverse order: unknown fields first and tag 1 last.
      * When a field is added, mirror it in both methods or the two encodings stop matching.
      */
     @Override
-    public final void encode(ReverseProtoWriter writer, KeywordGroup value) throws java.io.IOException {
-    KeywordGroup keyword = (KeywordGroup) value;
+    public final void encode(ReverseProtoWriter writer, KeywordGroup keyword) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
-        String checkParameterNotNull = "value";
-        Intrinsics.checkNotNullParameter(keyword, checkParameterNotNull);
+        Intrinsics.checkNotNullParameter(keyword, "value");
         okio.ByteString unknownFields1 = keyword.unknownFields();
         writer.writeBytes(unknownFields1);
         com.squareup.wire.ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, keyword.keywords);
@@ -127,12 +123,11 @@ public final class RecordAdapter extends com.squareup.wire.ProtoAdapter<KeywordG
     }
 
     /**
-     * Size under the same skip conditions as c and d, starting from the unknown fields' size. Any
+     * Size under the same skip conditions as the encodes, starting from the unknown fields' size. Any
      * field written there must be counted here with the same condition.
      */
     @Override
-    public final int encodedSize(KeywordGroup value) {
-        KeywordGroup keyword = (KeywordGroup) value;
+    public final int encodedSize(KeywordGroup keyword) {
         Intrinsics.checkNotNullParameter(keyword, "value");
         int encodedSize = keyword.unknownFields().size();
         if (!Intrinsics.areEqual(keyword.id, "")) {
