@@ -35,7 +35,7 @@ public final class DefaultGroups {
      * one language does not apply to any other.
      */
     public static final IngredientGroup milkGroup() {
-        StringResource stringResource = AllergenResources.stringResource(2131755133);
+        StringResource stringResource = AllergenResources.stringResource(R.string.group_milk__lactose);
         // The keyword lists are keyed by Language. Adding a language means adding another
         // IngredientSet entry here.
         IngredientGroup ingredientGroup = new IngredientGroup("group_milk__lactose", stringResource, 1, 6, false, EmptySet.INSTANCE, MapsKt.mapOf(new Pair[]{
@@ -214,7 +214,7 @@ public final class DefaultGroups {
      * Builds the tree-nut group. As with milk, each language's keywords stand alone.
      */
     public static final IngredientGroup treeNutsGroup() {
-        StringResource stringResource = AllergenResources.stringResource(2131755145);
+        StringResource stringResource = AllergenResources.stringResource(R.string.group_tree_nuts);
         IngredientGroup ingredientGroup = new IngredientGroup("group_tree_nuts", stringResource, 4, 1, false, EmptySet.INSTANCE, MapsKt.mapOf(new Pair[]{
                 new Pair(Language.NL, SetsKt.setOf(new String[]{"abrikozenpitten", "amandel", "amandelen", "cashewnoot", "cashewnoten",
                         "hazelnoot", "hazelnoten", "kastanje", "kemirinoten", "kokosnoot", "macadamias", "macadamia(noot)",
@@ -304,7 +304,7 @@ public final class DefaultGroups {
      * are matched as written, so spelling and case in these arrays matter.
      */
     public static final IngredientGroup glutenGroup() {
-        StringResource groupName = AllergenResources.stringResource(2131755128);
+        StringResource groupName = AllergenResources.stringResource(R.string.group_gluten);
         // The array length must equal the number of languages filled in below. Any slot left unset
         // stays null.
         Pair[] ingredientSetArr = new Pair[17];
@@ -531,7 +531,7 @@ public final class DefaultGroups {
      * sets and slots 12 to 16 filled last.
      */
     public static final IngredientGroup soybeanGroup() {
-        StringResource groupName = AllergenResources.stringResource(2131755140);
+        StringResource groupName = AllergenResources.stringResource(R.string.group_soybean);
         Pair[] ingredientSetArr = new Pair[17];
         Language language = Language.NL;
         Set set = SetsKt.setOf(new String[]{"lecithine", "soja-eiwit", "soja-olie", "chiang", "Edamame",
@@ -686,7 +686,7 @@ public final class DefaultGroups {
      * list. Identical strings within one set collapse into one entry.
      */
     public static final IngredientGroup eggIngredientGroup() {
-        StringResource stringResourceB = AllergenResources.stringResource(R.string.egg_info_text);
+        StringResource groupName = AllergenResources.stringResource(R.string.egg_info_text);
         // The array length must equal the number of languages below. Every index from 0 to 16 must
         // be filled before L4.i_2.r reads the array, or that slot stays null.
         Pair[] ingredientSetArr = new Pair[17];
@@ -853,7 +853,7 @@ public final class DefaultGroups {
         EmptySet emptySet = EmptySet.INSTANCE;
         // Per-language groups pass an empty set and the language map. The microplastics and
         // thickener groups do the reverse.
-        return new IngredientGroup("group_chicken_egg", stringResourceB, 7, 8, false, emptySet, ingredientsByLanguage);
+        return new IngredientGroup("group_chicken_egg", groupName, 7, 8, false, emptySet, ingredientsByLanguage);
     }
 
     public static final IngredientGroup microplasticsIngredientGroup() {
@@ -1047,10 +1047,10 @@ public final class DefaultGroups {
      * E322 sitting after E573 changes nothing.
      */
     public static final IngredientGroup animalDerivedENumbersGroup() {
-        StringResource name = AllergenResources.stringResource(2131755136);
-        Map emptySet = MapsKt.emptyMap();
+        StringResource name = AllergenResources.stringResource(R.string.group_possible_animal_derived_enumbers);
+        Map emptyMap = MapsKt.emptyMap();
         Set codes = SetsKt.setOf(new String[]{"E153", "E160", "E161", "E304", "E312", "E325", "E326", "E327", "E341", "E387", "E422", "E430", "E431", "E432", "E433", "E434", "E435", "E436", "E442", "E470", "E471", "E472", "E473", "E474", "E475", "E477", "E478", "E479b", "E481", "E482", "E483", "E484", "E491", "E492", "E493", "E494", "E495", "E570", "E571", "E572", "E573", "E322", "E626", "E627", "E628", "E629", "E630", "E631", "E632", "E633", "E634", "E635", "E640", "E920", "E921", "E1517", "E1518"});
-        return new IngredientGroup("group_possible_animal_derived_enumbers", name, 5, 2, false, codes, emptySet);
+        return new IngredientGroup("group_possible_animal_derived_enumbers", name, 5, 2, false, codes, emptyMap);
     }
 
     /**
@@ -1061,11 +1061,11 @@ public final class DefaultGroups {
      */
     public static final IngredientGroup fruitVegetableGroup() {
         String str = "group_fruit__vegetables";
-        StringResource nlLabel = AllergenResources.stringResource(2131755125);
+        StringResource groupName = AllergenResources.stringResource(R.string.group_fruit__vegetables);
 
         return  new IngredientGroup(
                 str,
-                nlLabel,
+                groupName,
                 94,
                 4,
                 false,
@@ -1716,11 +1716,11 @@ public final class DefaultGroups {
      */
     public static final IngredientGroup palmOilGroup() {
         String str = "group_possibly_palm_oil";
-        StringResource nlLabel = AllergenResources.stringResource(2131755137);
+        StringResource groupName = AllergenResources.stringResource(R.string.group_possibly_palm_oil);
 
         return new IngredientGroup(
                 str,
-                nlLabel,
+                groupName,
                 9,
                 4,
                 false,
@@ -1808,21 +1808,21 @@ public final class DefaultGroups {
     }
 
     public static final IngredientGroup limitPregnantGroup() {
-        StringResource stringResourceStringResource = AllergenResources.stringResource(2131755129);
+        StringResource groupName = AllergenResources.stringResource(R.string.group_limit_pregnant);
         // Word sets are given only for NL and EN.
         return new IngredientGroup(
-                "group_limit_pregnant", stringResourceStringResource, 170, 2, false, EmptySet.INSTANCE, MapsKt.mapOf(new Pair[]{
+                "group_limit_pregnant", groupName, 170, 2, false, EmptySet.INSTANCE, MapsKt.mapOf(new Pair[]{
                 new Pair(Language.NL, SetsKt.setOf(new String[]{"Zalm", "Forel", "Haring", "Makreel", "Kruidenthee", "Watermeloen", "Dadels", "Basilicum", "Peper", "Venkel", "Nootmuskaat", "Kaneel", "Drop", "Anijsthee", "Sterrenmunt thee"})),
                 new Pair(Language.EN, SetsKt.setOf(new String[]{"Salmon", "Trout", "Herring", "mackerel", "Herbal tea", "Watermelon", "Dates", "Basil", "Pepper", "fennel", "Nutmeg", "Cinnamon", "Liquorice", "Anise tea", "Star mint tea"}))
         }));
     }
 
     public static final IngredientGroup createSpicesAndHerbsGroup() {
-        StringResource stringResourceStringResource = AllergenResources.stringResource(2131755141);
+        StringResource groupName = AllergenResources.stringResource(R.string.group_spices_and_herbs);
         // Each language has its own set, and the sets differ in size, so a word in one language
         // need not have a counterpart in another.
         return new IngredientGroup(
-                "group_spices_and_herbs", stringResourceStringResource, 10, 6, false, EmptySet.INSTANCE, MapsKt.mapOf(new Pair[]{
+                "group_spices_and_herbs", groupName, 10, 6, false, EmptySet.INSTANCE, MapsKt.mapOf(new Pair[]{
                 new Pair(Language.NL, SetsKt.setOf(new String[]{"anijs", "basilicum", "gele mosterd", "mosterdcress", "mosterdsla", "chili", "kaneel", "karwij", "knoflook", "kurkuma", "kippenpoeder", "thijm", "koriander", "mosterd", "mosterdolie", "nootmuskaat", "peper", "pepermunt", "peterselie", "salie", "selderij", "tijm", "ui", "venkel", "zwarte mosterd"})),
                 new Pair(Language.EN, SetsKt.setOf(new String[]{"anise, aniseed", "basil", "yellow mustard", "Chili", "cinnamon", "caraway", "garlic", "turmeric", "chickenpowder", "thyme", "coriander", "cilantro", "mustard", "mustard oil", "nutmeg", "pepper", "peppermint", "parsley", "sage", "celery", "onion", "fennel", "black mustard"})),
                 new Pair(Language.DE, SetsKt.setOf(new String[]{"Anis", "Basilikum", "Tafelsenf", "Chili", "Zimt", "Kümmel", "Knoblauch", "kurkuma", "Hühnerfleischpulver", "Koriander", "Senf", "Senföl", "Muskatnuss", "Pfeffer", "Pfefferminze", "Petersilie", "Salbei", "Staudensellerie", "Thymian", "Zwiebeln", "Fenchel", "französischer Senf", "schwarzer Senf"})),

@@ -3,7 +3,7 @@ package app.model
 import app.R
 
 fun fishAndShellfishGroup(): IngredientGroup {
-    val title = AllergenResources.stringResource(2131755123)
+    val title = AllergenResources.stringResource(R.string.group_fish_and_shellfish)
     // These are Kotlin sets, so exact duplicates within a language collapse. Entries that differ
     // only in case, such as "Escargots" and "escargots", stay separate entries.
     val ingredients = mapOf(
@@ -119,7 +119,7 @@ fun fishAndShellfishGroup(): IngredientGroup {
 }
 
 fun peanutGroup(): IngredientGroup {
-    val title = AllergenResources.stringResource(2131755135)
+    val title = AllergenResources.stringResource(R.string.group_peanut)
     val ingredients = mapOf(
         Language.NL to setOf("aardnoot", "aardnoten", "natuurlijk aroma", "olienoot", "pinda", "pinda's",
             "apennoot", "arachide", "aracide", "schaalvrucht", "grondnoot", "eiwithydrolysaat", "pinda-olie",
