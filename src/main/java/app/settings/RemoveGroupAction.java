@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Settings transform that removes every custom group whose groupId matches, leaving other fields
- * to StoredSettings.copy.
+ * to Settings.copy.
  */
 public final class RemoveGroupAction extends SuspendLambda implements Function2<Object, Object, Object> {
 

@@ -36,7 +36,7 @@ public final class SetLanguageAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Binds the receiver and runs k at once with w_2.a as input.
+        // Binds the receiver and runs invokeSuspend at once with Unit as input.
         return ((SetLanguageAction) create((Settings) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }

@@ -10,7 +10,6 @@ import app.model.Language;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable settings; enabledGroups is derived once in the constructor and never updated.
@@ -71,7 +70,6 @@ public final class Settings {
             partialMatches = settings.partialMatches;
         }
         boolean onboardingCompleted = settings.onboardingCompleted;
-        settings.getClass();
         Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(groups, "groups");
         Intrinsics.checkNotNullParameter(customGroups, "customGroups");
@@ -91,9 +89,7 @@ public final class Settings {
             return false;
         }
         Settings settings = (Settings) obj;
-        Language language = settings.language;
-        Language language2 = this.language;
-        if (language2 != language) {
+        if (this.language != settings.language) {
             return false;
         }
         if (!Intrinsics.areEqual(this.groups, settings.groups)) {

@@ -59,13 +59,12 @@ public final class CategoriesViewModel extends ViewModel {
         this.categoryFlow = repository.observeCategories();
 
         this.refreshSignal = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
-        MutableSharedFlow refresh = this.refreshSignal;
         // Emit an initial trigger so the categories state is loaded once.
-        refresh.tryEmit(Unit.INSTANCE);
+        this.refreshSignal.tryEmit(Unit.INSTANCE);
 
         // Built after the initial emit, so the first trigger is already in refreshSignal when this
         // state starts from it.
-        this.categoriesState = FlowKt.transformLatest(refresh, new CategoriesMultiContinuation(this, null));
+        this.categoriesState = FlowKt.transformLatest(this.refreshSignal, new CategoriesMultiContinuation(this, null));
 
         PurchaseRepository purchaseRepo = subscriptionsRepository;
         DataStore purchases = purchaseRepo.getPurchasesHolder();
