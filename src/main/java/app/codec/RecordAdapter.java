@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for KeywordGroup. The field tags are 1 id, 2 name, 3 emoji index, 4 boolean flag, 5
+ * Adapter for KeywordGroup. The field tags are 1 id, 2 name, 3 emoji index, 4 enabled, 5
  * color index and 6 repeated keyword strings. decode, both encodes and encodedSize must agree on these tags.
  */
 public final class RecordAdapter extends com.squareup.wire.ProtoAdapter<KeywordGroup> {

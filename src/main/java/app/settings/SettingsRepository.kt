@@ -28,7 +28,7 @@ class SettingsRepository(
     suspend fun refillCount(): Int = observeSettings().first().customGroups.size
 
     /** Stores the built-in [group] as [defaults] hold it; a custom group has no built-in form and stays. */
-    suspend fun refresh(group: IngredientGroup) {
+    suspend fun resetToDefault(group: IngredientGroup) {
         update(defaults[group.id] ?: return)
     }
 

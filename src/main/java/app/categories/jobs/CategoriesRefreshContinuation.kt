@@ -5,8 +5,8 @@ import com.dalrolin.soosee.categories.CategoriesViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * repository.refresh runs only when the returned block is invoked.
+ * repository.resetToDefault runs only when the returned block is invoked.
  */
-internal fun CategoriesViewModel.refresh(group: IngredientGroup): suspend CoroutineScope.() -> Unit = {
-  repository.refresh(group)
+internal fun CategoriesViewModel.resetToDefault(group: IngredientGroup): suspend CoroutineScope.() -> Unit = {
+  repository.resetToDefault(group)
 }
