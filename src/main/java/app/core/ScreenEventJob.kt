@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope
 
-/** The scanner tab's click (CameraCallbacks case 0): the group selected in the categories is cleared. */
+/** The scanner tab's click (CameraCallbacks case 0): the categories list's state is dropped. */
 class ScreenEventJob(
-    val selectedGroup: MutableState<Any?>,
+    val categoriesListState: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        selectedGroup.value = null
+        categoriesListState.value = null
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.MaterialTheme
@@ -54,7 +55,6 @@ import com.dalrolin.soosee.ScannerViewModel
 import com.dalrolin.soosee.categories.CategoriesViewModel
 import com.dalrolin.soosee.onboarding.OnboardingViewModel
 import com.revenuecat.purchases.CustomerInfo
-import app.model.IngredientGroup
 import app.model.AllergenResources
 import app.model.Language
 import app.subscription.SupporterState
@@ -214,20 +214,20 @@ fun ScannerScreen(
     val groups = categoriesViewModel.categoriesState.collectAsState(initial = CategoriesState())
     val primaryFeedState = categoriesViewModel.primaryFeed.collectAsState(initial = false)
     val secondaryFeedState = categoriesViewModel.secondaryFeed.collectAsState(initial = false)
-    // This uses plain remember, so the selected group is lost when the activity is recreated.
+    // This uses plain remember, so the categories list's state is lost when the activity is recreated.
     // supporterState below uses rememberSaveable and is kept.
-    val selectedGroupsState = remember { mutableStateOf<IngredientGroup?>(null) }
+    val categoriesListState = remember { mutableStateOf<LazyListState?>(null) }
     val scope = rememberCoroutineScope()
     val supporterState = rememberSaveable(key = "supporter") { mutableStateOf(false) }
 
     // navController is remembered, so this starts once when the screen enters composition and is
     // cancelled when it leaves.
     LaunchedEffect(navController) {
-        syncSelectedGroup(navController, scope, categoriesViewModel, selectedGroupsState)
+        syncCategoriesList(navController, scope, categoriesViewModel, categoriesListState)
     }
 
     Scaffold(
-        bottomBar = { ScannerBottomBar(route, navController, scope, selectedGroupsState) },
+        bottomBar = { ScannerBottomBar(route, navController, scope, categoriesListState) },
     ) { padding ->
         ScannerNavHost(
             route,
@@ -243,7 +243,7 @@ fun ScannerScreen(
             permissionLauncher,
             secondaryFeedState,
             supporterState,
-            selectedGroupsState,
+            categoriesListState,
             groups,
             categoriesViewModel,
             primaryFeedState,

@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
@@ -15,7 +16,6 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import app.R
 import app.core.CameraCallbacks
-import app.model.IngredientGroup
 import app.navigation.Screen
 import com.google.accompanist.insets.LocalWindowInsets
 import com.google.accompanist.insets.rememberInsetsPaddingValues
@@ -33,7 +33,7 @@ fun ScannerBottomBar(
     route: String,
     navController: NavHostController,
     scope: CoroutineScope,
-    selectedGroup: MutableState<IngredientGroup?>,
+    categoriesListState: MutableState<LazyListState?>,
 ) {
     val destinations = remember { listOf(Screen.Scanner, Screen.Categories, Screen.Settings) }
     if (destinations.none { it.route == route }) return
@@ -42,7 +42,7 @@ fun ScannerBottomBar(
             BottomNavigationItem(
                 selected = route == screen.route,
                 onClick = {
-                    CameraCallbacks(scope, 0, selectedGroup).invoke(screen)
+                    CameraCallbacks(scope, 0, categoriesListState).invoke(screen)
                     // The tabs keep their state: the start destination stays below them, and a tab opened again is restored.
                     navController.navigate(screen.route) {
                         popUpTo(navController.graph.findStartDestination().id) { saveState = true }
@@ -57,18 +57,18 @@ fun ScannerBottomBar(
     }
 }
 
-/** Clears the selected group and refreshes the categories whenever navigation leaves a group's screens. */
-suspend fun syncSelectedGroup(
+/** Refreshes the categories and drops the categories list's state whenever navigation leaves a group's screens. */
+suspend fun syncCategoriesList(
     navController: NavHostController,
     scope: CoroutineScope,
     categoriesViewModel: CategoriesViewModel,
-    selectedGroup: MutableState<IngredientGroup?>,
+    categoriesListState: MutableState<LazyListState?>,
 ) {
     navController.currentBackStackEntryFlow.collect { entry ->
-        if (selectedGroup.value != null && entry.destination.route?.startsWith("category/") != true) {
+        if (categoriesListState.value != null && entry.destination.route?.startsWith("category/") != true) {
             scope.launch {
                 categoriesViewModel.refreshSignal.tryEmit(Unit)
-                selectedGroup.value = null
+                categoriesListState.value = null
             }
         }
     }

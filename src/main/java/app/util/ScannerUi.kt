@@ -79,12 +79,12 @@ import com.google.accompanist.insets.ui.Scaffold
 /**
  * The camera behind the scanner: binds the preview and the analysis to the lifecycle, shows the
  * preview with the matched words marked over it and follows the device's orientation.
- * [hasCameraPermission] is true on the scanner route only; elsewhere the camera is not bound and a
+ * Off the scanner route ([onScannerRoute] false) the camera is not bound and a
  * full-size surface in the background colour is drawn instead. The analyzer is attached by the
  * scanner route's own effect (ScreenContent).
  */
 @Composable
-fun ScannerScreen(hasCameraPermission: Boolean, cameraProvider: ProcessCameraProvider, scannerViewModel: ScannerViewModel = viewModel()) {
+fun ScannerScreen(onScannerRoute: Boolean, cameraProvider: ProcessCameraProvider, scannerViewModel: ScannerViewModel = viewModel()) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // orientationState starts at 0, which ScanOverlay maps to rotation 0.
     val orientationState = remember { mutableStateOf(0f) }
@@ -92,7 +92,7 @@ fun ScannerScreen(hasCameraPermission: Boolean, cameraProvider: ProcessCameraPro
     val useCaseGroup = remember {
         UseCaseGroup.Builder().addUseCase(scannerViewModel.preview).addUseCase(scannerViewModel.imageAnalysis).build()
     }
-    if (hasCameraPermission) {
+    if (onScannerRoute) {
         // Keyed on lifecycleOwner, cameraProvider and useCaseGroup: a change to any of the three
         // binds again.
         DisposableEffect(lifecycleOwner, cameraProvider, useCaseGroup) {
@@ -108,7 +108,7 @@ fun ScannerScreen(hasCameraPermission: Boolean, cameraProvider: ProcessCameraPro
     val results by scannerViewModel.results.collectAsState()
     ScanOverlay(results, orientationState.value.toInt())
     DeviceOrientationEffect(CameraCallbacks(scannerViewModel, 6, orientationState)::invoke)
-    if (!hasCameraPermission) {
+    if (!onScannerRoute) {
         Surface(Modifier.fillMaxSize(), color = MaterialTheme.colors.background) {}
     }
 }

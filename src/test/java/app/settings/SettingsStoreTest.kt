@@ -30,7 +30,7 @@ class SettingsStoreTest {
 
     /** The store as ServiceProvider case 3 builds it and the repository as AppComponent.newSettingsRepository does. */
     private fun repository() = SettingsRepository(
-        DataStoreFactory.create(SettingsSerializer(StoredSettings(context.getString(2131755099))), null, emptyList(),
+        DataStoreFactory.create(SettingsSerializer(StoredSettings(context.getString(app.R.string.default_language_code))), null, emptyList(),
             CoroutineScope(Dispatchers.IO + SupervisorJob()), ContextLambda(context, 2)),
         DefaultGroups.defaults(),
     )
