@@ -29,7 +29,7 @@ fun NavGraphBuilder.appNavGraph(
   launcher: ActivityResultLauncher<String>,
   canAddCustom: State<*>,
   showSupporter: MutableState<*>,
-  listState: MutableState<*>,
+  categoriesListState: MutableState<*>,
   categories: State<*>,
   categoriesViewModel: CategoriesViewModel,
   canEnable: State<*>,
@@ -56,7 +56,7 @@ fun NavGraphBuilder.appNavGraph(
     CategoriesScreen(
       canAddCustom,
       showSupporter,
-      listState,
+      categoriesListState,
       categories,
       categoriesViewModel,
       canEnable,

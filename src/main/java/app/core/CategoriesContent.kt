@@ -17,7 +17,7 @@ import com.dalrolin.soosee.categories.CategoriesViewModel
 class CategoriesContent(
     val canAddCustom: State<*>,
     val showSupporter: MutableState<*>,
-    val listStateHolder: MutableState<LazyListState?>,
+    val categoriesListState: MutableState<LazyListState?>,
     val categories: State<CategoriesState>,
     val model: CategoriesViewModel,
     val canEnable: State<*>,
@@ -27,12 +27,12 @@ class CategoriesContent(
     @Composable
     operator fun invoke() {
         // The list state is created once and kept in the caller's state holder
-        if (listStateHolder.value == null) {
-            listStateHolder.value = rememberLazyListState()
+        if (categoriesListState.value == null) {
+            categoriesListState.value = rememberLazyListState()
         }
         val value = categories.value
         // This cannot be null here, because the branch above fills it on first composition.
-        val listState = listStateHolder.value!!
+        val listState = categoriesListState.value!!
         CategoriesList(
             value,
             listState,

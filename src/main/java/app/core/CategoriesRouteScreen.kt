@@ -19,7 +19,7 @@ import com.dalrolin.soosee.categories.CategoriesViewModel
 fun AnimatedContentScope.CategoriesScreen(
     canAddCustom: State<*>,
     showSupporter: MutableState<*>,
-    listState: MutableState<*>,
+    categoriesListState: MutableState<*>,
     categories: State<*>,
     categoriesViewModel: CategoriesViewModel,
     canEnable: State<*>,
@@ -29,7 +29,7 @@ fun AnimatedContentScope.CategoriesScreen(
     ScreenContent(
         canAddCustom,
         showSupporter,
-        listState as MutableState<LazyListState?>,
+        categoriesListState as MutableState<LazyListState?>,
         categories as State<CategoriesState>,
         categoriesViewModel,
         canEnable,

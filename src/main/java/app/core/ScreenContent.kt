@@ -79,12 +79,12 @@ class ScreenContent private constructor(
     constructor(
         canAddCustom: State<*>,
         showSupporter: MutableState<*>,
-        listState: MutableState<LazyListState?>,
+        categoriesListState: MutableState<LazyListState?>,
         uiState: State<CategoriesState>,
         model: CategoriesViewModel,
         canEnable: State<*>,
         navController: NavHostController
-    ) : this(1, showSupporter, listState, model, canAddCustom, navController, uiState, canEnable)
+    ) : this(1, showSupporter, categoriesListState, model, canAddCustom, navController, uiState, canEnable)
 
     /**
      * Mode 2 slots: source holds the items, extra the keyboard, primary onRemove, callback the
