@@ -30,62 +30,58 @@ public abstract class FormConversions {
   public static final Settings toFormState(app.codec.Settings settings, LinkedHashMap defaults) {
     // Stored groups whose id is not a key of defaults are dropped. Each kept one takes emoji, color
     // and enabled from storage, and name, keywords and attributes from defaults.
-    Iterable $this$filterTo$iv$iv = (Iterable) settings.groups;
-    Collection destination$iv$iv = new ArrayList();
-    for (Object element$iv$iv : $this$filterTo$iv$iv) {
-      KeywordGroup it = (KeywordGroup) element$iv$iv;
-      if (defaults.containsKey(it.id)) {
-        destination$iv$iv.add(element$iv$iv);
+    Iterable storedGroups = settings.groups;
+    Collection knownGroups = new ArrayList();
+    for (Object element : storedGroups) {
+      KeywordGroup storedGroup = (KeywordGroup) element;
+      if (defaults.containsKey(storedGroup.id)) {
+        knownGroups.add(element);
       }
     }
-    Iterable $this$map$iv = (List) destination$iv$iv;
-    Collection destination$iv$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
-    Iterator it2 = $this$map$iv.iterator();
-    while (it2.hasNext()) {
-      KeywordGroup it3 = (KeywordGroup) it2.next();
-      IngredientGroup ingredientGroup = (IngredientGroup) defaults.get(it3.id);
+    Collection mergedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(knownGroups, 10));
+    Iterator knownIterator = knownGroups.iterator();
+    while (knownIterator.hasNext()) {
+      KeywordGroup storedGroup = (KeywordGroup) knownIterator.next();
+      IngredientGroup builtInGroup = (IngredientGroup) defaults.get(storedGroup.id);
       // Reached only when defaults maps a kept id to null, since the filter above already required
       // the key.
-      if (ingredientGroup == null) {
+      if (builtInGroup == null) {
         throw new IllegalStateException();
       }
-      destination$iv$iv2.add(new IngredientGroup(it3.id, ingredientGroup.name, it3.emojiIndex, it3.colorIndex, it3.enabled, ingredientGroup.keywords, ingredientGroup.translations));
+      mergedGroups.add(new IngredientGroup(storedGroup.id, builtInGroup.name, storedGroup.emojiIndex, storedGroup.colorIndex, storedGroup.enabled, builtInGroup.keywords, builtInGroup.translations));
     }
-    List rawGroups = (List) destination$iv$iv2;
     // Overlaying on a copy of defaults keeps every default group, including ones never stored.
     // Replacing an existing key keeps its place, so the result follows defaults' order, not the
     // stored order.
     LinkedHashMap stored = new LinkedHashMap(defaults);
-    Iterable $this$associateBy$iv = rawGroups;
-    int capacity = mapCapacity(CollectionsKt.collectionSizeOrDefault($this$associateBy$iv, 10));
-    Map destination$iv$iv3 = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-    Iterator it4 = $this$associateBy$iv.iterator();
-    while (it4.hasNext()) {
-      Object element$iv$iv2 = it4.next();
+    int capacity = mapCapacity(CollectionsKt.collectionSizeOrDefault(mergedGroups, 10));
+    Map byId = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+    Iterator mergedIterator = mergedGroups.iterator();
+    while (mergedIterator.hasNext()) {
+      Object group = mergedIterator.next();
       // When two stored groups share an id, the later one wins.
-      Object key$iv$iv = ((IngredientGroup) element$iv$iv2).id;
-      destination$iv$iv3.put(key$iv$iv, element$iv$iv2);
+      Object id = ((IngredientGroup) group).id;
+      byId.put(id, group);
     }
-    stored.putAll(destination$iv$iv3);
-    Iterable $this$map$iv2 = (Iterable) settings.customGroups;
-    Collection destination$iv$iv4 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv2, 10));
-    Iterator it5 = $this$map$iv2.iterator();
-    while (it5.hasNext()) {
-      KeywordGroup it6 = (KeywordGroup) it5.next();
-      String str = it6.id;
-      String str2 = it6.name;
+    stored.putAll(byId);
+    Iterable storedCustomGroups = settings.customGroups;
+    List custom = new ArrayList(CollectionsKt.collectionSizeOrDefault(storedCustomGroups, 10));
+    Iterator customIterator = storedCustomGroups.iterator();
+    while (customIterator.hasNext()) {
+      KeywordGroup customGroup = (KeywordGroup) customIterator.next();
+      String id = customGroup.id;
+      String name = customGroup.name;
       // Resource id 0 marks a text-only name. toKeywordGroup then keeps the keywords, so custom groups
       // round-trip with them.
-      StringResource stringResource = new StringResource(0, str2);
-      Set keywordSet = CollectionsKt.toSet((Iterable) it6.keywords);
+      StringResource stringResource = new StringResource(0, name);
+      Set keywordSet = CollectionsKt.toSet(customGroup.keywords);
       Map emptyMap = MapsKt.emptyMap();
-      destination$iv$iv4.add(new IngredientGroup(str, stringResource, it6.emojiIndex, it6.colorIndex, it6.enabled, keywordSet, emptyMap));
+      custom.add(new IngredientGroup(id, stringResource, customGroup.emojiIndex, customGroup.colorIndex, customGroup.enabled, keywordSet, emptyMap));
     }
-    List custom = (List) destination$iv$iv4;
-    Iterator it7 = Language.getEntries().iterator();
+    Iterator languages = Language.getEntries().iterator();
     Language language = null;
-    while (it7.hasNext()) {
-      Object next = it7.next();
+    while (languages.hasNext()) {
+      Object next = languages.next();
       if (Intrinsics.areEqual(((Language) next).getCode(), settings.languageCode)) {
         language = (Language) next;
         break;
@@ -116,10 +112,10 @@ public abstract class FormConversions {
     List defaultGroupsSerialized = (List) fromIngredient;
     Iterable customGroups = (Iterable) form.customGroups;
     Collection custom = new ArrayList(CollectionsKt.collectionSizeOrDefault(customGroups, 10));
-    Iterator it2 = customGroups.iterator();
-    while (it2.hasNext()) {
-      IngredientGroup ingredientGroup2 = (IngredientGroup) it2.next();
-      custom.add(toKeywordGroup(ingredientGroup2));
+    Iterator customIterator = customGroups.iterator();
+    while (customIterator.hasNext()) {
+      IngredientGroup customGroup = (IngredientGroup) customIterator.next();
+      custom.add(toKeywordGroup(customGroup));
     }
     List customGroupsSerialized = (List) custom;
     // The form state has no supporter flag, so the current stored value is carried over unchanged.
@@ -150,16 +146,16 @@ public abstract class FormConversions {
    * without a string resource.
    */
   public static final KeywordGroup toKeywordGroup(IngredientGroup ingredientGroup) {
-    String str = ingredientGroup.id;
+    String id = ingredientGroup.id;
     StringResource stringResource = ingredientGroup.name;
-    String str2 = stringResource.text;
+    String name = stringResource.text;
     // A name with no text is stored as an empty string.
-    if (str2 == null) {
-      str2 = "";
+    if (name == null) {
+      name = "";
     }
     // Groups with a resource name store no keywords. On load, toFormState takes them from the
     // defaults map again.
     List keywords = stringResource.resId == 0 ? CollectionsKt.toList((Iterable) ingredientGroup.keywords) : CollectionsKt.emptyList();
-    return new KeywordGroup(str, str2, ingredientGroup.emojiIndex, ingredientGroup.enabled, ingredientGroup.colorIndex, keywords, ByteString.EMPTY);
+    return new KeywordGroup(id, name, ingredientGroup.emojiIndex, ingredientGroup.enabled, ingredientGroup.colorIndex, keywords, ByteString.EMPTY);
   }
 }
