@@ -47,14 +47,14 @@ public final class AddGroupAction extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AddGroupAction) create((app.codec.Settings) obj, (Continuation) obj2))
+    public final Object invoke(Object settings, Object continuation) {
+        return ((AddGroupAction) create((app.codec.Settings) settings, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         app.codec.Settings settings = (app.codec.Settings) this.data;
         // owner.defaults fills in what the stored settings lack when building the form state.
         Settings uiState = FormConversions.toFormState(settings, this.owner.defaults);

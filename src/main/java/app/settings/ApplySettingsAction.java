@@ -32,14 +32,14 @@ public final class ApplySettingsAction extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ApplySettingsAction) create((app.codec.Settings) obj, (Continuation) obj2))
+    public final Object invoke(Object settings, Object continuation) {
+        return ((ApplySettingsAction) create((app.codec.Settings) settings, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         app.codec.Settings settings = (app.codec.Settings) this.data;
         // The receiver serves only as the base for conversion; every form field comes from
         // newSettings.

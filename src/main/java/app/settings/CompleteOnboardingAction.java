@@ -31,23 +31,21 @@ public final class CompleteOnboardingAction extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CompleteOnboardingAction) create((Settings) obj, (Continuation) obj2))
+    public final Object invoke(Object settings, Object continuation) {
+        return ((CompleteOnboardingAction) create((Settings) settings, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Settings settings = (Settings) this.data;
         // Only the onboarding flag is supplied as true; the list arguments are null.
-        Settings copy =
-                Settings.copy(settings,
-                        null,
-                        null,
-                        false,
-                        true,
-                        95);
-        return copy;
+        return Settings.copy(settings,
+                null,
+                null,
+                false,
+                true,
+                95);
     }
 }

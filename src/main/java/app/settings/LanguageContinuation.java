@@ -19,8 +19,8 @@ public final class LanguageContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags the resumed call before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
         return this.owner.loadLanguage(this);

@@ -41,14 +41,14 @@ public final class RemoveGroupAction extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveGroupAction) create((Settings) obj, (Continuation) obj2))
+    public final Object invoke(Object settings, Object continuation) {
+        return ((RemoveGroupAction) create((Settings) settings, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Settings settings = (Settings) this.data;
         Iterable iterable = settings.customGroups;
         ArrayList customGroups = new ArrayList();

@@ -47,15 +47,15 @@ public final class ReplaceGroupAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReplaceGroupAction) create((app.codec.Settings) obj, (Continuation) obj2))
+    public final Object invoke(Object settings, Object continuation) {
+        return ((ReplaceGroupAction) create((app.codec.Settings) settings, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IngredientGroup ingredientGroup;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         app.codec.Settings settings = (app.codec.Settings) this.data;
         // owner.defaults fills in what the stored settings lack when building the form state.
         Settings uiState = FormConversions.toFormState(settings, this.owner.defaults);

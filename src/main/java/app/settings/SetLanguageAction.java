@@ -35,24 +35,21 @@ public final class SetLanguageAction extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object settings, Object continuation) {
         // Binds the receiver and runs invokeSuspend at once with Unit as input.
-        return ((SetLanguageAction) create((Settings) obj, (Continuation) obj2))
+        return ((SetLanguageAction) create((Settings) settings, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Settings settings = (Settings) this.data;
-        Language language = this.language;
-        Settings copy =
-                Settings.copy(settings,
-                        language.getCode(),
-                        null,
-                        false,
-                        false,
-                        126);
-        return copy;
+        return Settings.copy(settings,
+                this.language.getCode(),
+                null,
+                false,
+                false,
+                126);
     }
 }
