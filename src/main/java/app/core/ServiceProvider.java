@@ -89,7 +89,6 @@ public final class ServiceProvider implements Provider {
 
                 // getClass only forces a NullPointerException when the module is null.
                 billingModule.getClass();
-                Object settingsCompanion = Settings.Companion;
                 String languageCode = context2.getString(R.string.default_language_code);
                 Intrinsics.checkNotNullExpressionValue(languageCode, "getString(...)");
                 Settings settings = new Settings(languageCode, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, false, false, ByteString.EMPTY);
@@ -107,9 +106,9 @@ public final class ServiceProvider implements Provider {
                 appComponent.storageModule.getClass();
                 // In a cached pool, idle threads are reused and new ones are created with no upper
                 // limit.
-                ExecutorService newCachedThreadPool = Executors.newCachedThreadPool(new AnalysisThreadFactory());
-                Intrinsics.checkNotNullExpressionValue(newCachedThreadPool, "newCachedThreadPool(...)");
-                return newCachedThreadPool;
+                ExecutorService executor = Executors.newCachedThreadPool(new AnalysisThreadFactory());
+                Intrinsics.checkNotNullExpressionValue(executor, "newCachedThreadPool(...)");
+                return executor;
 
         }
 
