@@ -1,7 +1,6 @@
 package app.settings;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import app.model.IngredientGroup;
 
@@ -59,7 +58,7 @@ public final class AddGroupAction extends SuspendLambda implements Function2<Obj
         // owner.defaults fills in what the stored settings lack when building the form state.
         Settings uiState = FormConversions.toFormState(settings, this.owner.defaults);
         ArrayList groups =
-                (ArrayList) CollectionsKt.toMutableList((Collection) uiState.groups);
+                (ArrayList) CollectionsKt.toMutableList(uiState.groups);
         IngredientGroup ingredientGroup = this.group;
         // Drop any existing entry for this group before appending it
         CollectionsKt.removeAll(groups, (Function1<IngredientGroup, Boolean>) existing -> Intrinsics.areEqual(existing.id, ingredientGroup.id));

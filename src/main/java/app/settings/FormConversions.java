@@ -92,7 +92,7 @@ public abstract class FormConversions {
     if (resolvedLanguage == null) {
       resolvedLanguage = Language.EN;
     }
-    return new Settings(resolvedLanguage, CollectionsKt.toList((Iterable) stored.values()), custom, settings.partialMatches, settings.onboardingCompleted);
+    return new Settings(resolvedLanguage, CollectionsKt.toList(stored.values()), custom, settings.partialMatches, settings.onboardingCompleted);
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class FormConversions {
    */
   public static final app.codec.Settings toStoredSettings(Settings form, app.codec.Settings current) {
     String settingsLanguage = form.language.getCode();
-    Iterable defaultGroups = (Iterable) form.groups;
+    Iterable defaultGroups = form.groups;
     Collection fromIngredient = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultGroups, 10));
     Iterator it = defaultGroups.iterator();
     while (it.hasNext()) {
@@ -110,7 +110,7 @@ public abstract class FormConversions {
       fromIngredient.add(toKeywordGroup(ingredientGroup));
     }
     List defaultGroupsSerialized = (List) fromIngredient;
-    Iterable customGroups = (Iterable) form.customGroups;
+    Iterable customGroups = form.customGroups;
     Collection custom = new ArrayList(CollectionsKt.collectionSizeOrDefault(customGroups, 10));
     Iterator customIterator = customGroups.iterator();
     while (customIterator.hasNext()) {
@@ -155,7 +155,7 @@ public abstract class FormConversions {
     }
     // Groups with a resource name store no keywords. On load, toFormState takes them from the
     // defaults map again.
-    List keywords = stringResource.resId == 0 ? CollectionsKt.toList((Iterable) ingredientGroup.keywords) : CollectionsKt.emptyList();
+    List keywords = stringResource.resId == 0 ? CollectionsKt.toList(ingredientGroup.keywords) : CollectionsKt.emptyList();
     return new KeywordGroup(id, name, ingredientGroup.emojiIndex, ingredientGroup.enabled, ingredientGroup.colorIndex, keywords, ByteString.EMPTY);
   }
 }

@@ -50,10 +50,9 @@ public final class RemoveGroupAction extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Settings settings = (Settings) this.data;
-        Iterable iterable = settings.customGroups;
         ArrayList customGroups = new ArrayList();
         // All matching groups are dropped; when none match, the list keeps every group.
-        for (Object group : iterable) {
+        for (Object group : settings.customGroups) {
             if (!Intrinsics.areEqual(((KeywordGroup) group).id,
                     this.groupId)) {
                 customGroups.add(group);

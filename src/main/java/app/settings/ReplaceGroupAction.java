@@ -1,7 +1,6 @@
 package app.settings;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 
 import app.model.IngredientGroup;
@@ -61,7 +60,7 @@ public final class ReplaceGroupAction extends SuspendLambda implements Function2
         Settings uiState = FormConversions.toFormState(settings, this.owner.defaults);
         // This list is modified below and then passed to Settings.copy.
         ArrayList customGroups =
-                (ArrayList) CollectionsKt.toMutableList((Collection) uiState.customGroups);
+                (ArrayList) CollectionsKt.toMutableList(uiState.customGroups);
         Iterator iterator = customGroups.iterator();
         int index = 0;
         // Find the custom group with the same id, or -1 when there is none
