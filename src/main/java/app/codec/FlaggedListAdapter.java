@@ -137,7 +137,7 @@ public final class FlaggedListAdapter extends com.squareup.wire.ProtoAdapter<Set
         throw new UnsupportedOperationException();
     }
 
-    public FlaggedListAdapter(com.squareup.wire.FieldEncoding fieldEncoding, kotlin.reflect.KClass kClass, Syntax syntax, Object obj) {
-        super(fieldEncoding, kClass, null, syntax, (Settings) obj);
+    public FlaggedListAdapter(com.squareup.wire.FieldEncoding fieldEncoding, kotlin.reflect.KClass kClass, Syntax syntax, Object identity) {
+        super(fieldEncoding, kClass, null, syntax, (Settings) identity);
     }
 }

@@ -153,7 +153,7 @@ public final class RecordAdapter extends com.squareup.wire.ProtoAdapter<KeywordG
         throw new UnsupportedOperationException();
     }
 
-    public RecordAdapter(com.squareup.wire.FieldEncoding fieldEncoding, kotlin.reflect.KClass kClass, Syntax syntax, Object obj) {
-        super(fieldEncoding, kClass, null, syntax, (KeywordGroup) obj);
+    public RecordAdapter(com.squareup.wire.FieldEncoding fieldEncoding, kotlin.reflect.KClass kClass, Syntax syntax, Object identity) {
+        super(fieldEncoding, kClass, null, syntax, (KeywordGroup) identity);
     }
 }
